@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity {
 
         // With no connection the banner is hidden and no interstitial is requested. interstitialAd
         // then stays null, and every card opens its page without an ad.
-        if (InternetChecker.isAvailable(context)) {
+        if (InternetChecker.isConnected(context)) {
             loadBannerAd();
             loadInterstitialAd();
         } else {

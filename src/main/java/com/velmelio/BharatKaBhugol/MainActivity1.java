@@ -13,14 +13,17 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import network.InternetChecker;
 import network.NetworkStateChecker;
 
-import o1.j_2;
-import o1.k_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import z1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen with 33 cards. Card N, for N from 1 to 32, opens webhtml with the extra "type" set to
@@ -40,9 +43,9 @@ public class MainActivity1 extends AppCompatActivity {
 
     /**
      * This field is null whenever no ad is ready: before the first load stores one, after a failed
-     * load, and after callback b or e runs. Every click checks it before use.
+     * load, and after callback onAdDismissedFullScreenContent or onAdShowedFullScreenContent runs. Every click checks it before use.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * This holds the activity itself. Field initialisers run before onCreate, so the field is
      * already set when the network checks and Intents use it.
@@ -59,7 +62,7 @@ public class MainActivity1 extends AppCompatActivity {
 
 
         // Ad Mob
-        if (InternetChecker.isAvailable(appContext)) {
+        if (InternetChecker.isConnected(appContext)) {
             // Both ad loads happen only when InternetChecker reports a connection at creation
             // time.
             loadBannerAd();
@@ -126,19 +129,19 @@ public class MainActivity1 extends AppCompatActivity {
                         // Both MainActivity1.this and appContext name the activity here. Plain
                         // this would also work inside this lambda, but not inside the anonymous
                         // class that follows.
-                        interstitialAd.e(MainActivity1.this);
+                        interstitialAd.show(MainActivity1.this);
                         // On this path the click handler does not start webhtml itself. The page
-                        // opens only from inside callback b below, so the file name there must
+                        // opens only from inside callback onAdDismissedFullScreenContent below, so the file name there must
                         // match the one on the two direct paths.
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Callback b clears the field before opening the page, so one ad
                                 // object never serves a second click. When the user comes back
                                 // from webhtml, onResume finds the field null and requests a new
                                 // ad.
                                 interstitialAd = null;
-                                // Inside this anonymous j_2 class, plain this refers to the
+                                // Inside this anonymous FullScreenContentCallback class, plain this refers to the
                                 // callback object, not the activity. That is why the Intent is
                                 // built from the appContext field, which holds the activity.
                                 webIntent = new Intent(appContext, webhtml.class);
@@ -147,18 +150,18 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
-                                // Callback e also clears the field. After it runs, the next click
+                            public void onAdShowedFullScreenContent() {
+                                // Callback onAdShowedFullScreenContent also clears the field. After it runs, the next click
                                 // takes the no-ad branch until loadInterstitialAd stores a new ad.
                                 interstitialAd = null;
                             }
                         });
                     } else {
-                        // No ad is stored, so the same page as in callback b opens immediately.
+                        // No ad is stored, so the same page as in callback onAdDismissedFullScreenContent opens immediately.
                         webIntent = new Intent(appContext, webhtml.class);
                         webIntent.putExtra("type", "HindiInfoware101.html");
                         startActivity(webIntent);
@@ -181,10 +184,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg2.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware102.html");
@@ -192,11 +195,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -221,10 +224,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg3.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware103.html");
@@ -232,11 +235,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -261,10 +264,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg4.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware104.html");
@@ -272,11 +275,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -301,10 +304,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg5.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware105.html");
@@ -312,11 +315,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -341,10 +344,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg6.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware106.html");
@@ -352,11 +355,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -381,10 +384,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg7.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware107.html");
@@ -392,11 +395,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -421,10 +424,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg8.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware108.html");
@@ -432,11 +435,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -461,10 +464,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg9.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware109.html");
@@ -472,11 +475,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -501,10 +504,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg10.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware110.html");
@@ -512,11 +515,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -541,10 +544,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg11.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware111.html");
@@ -552,11 +555,11 @@ public class MainActivity1 extends AppCompatActivity {
                                     }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -581,10 +584,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg12.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware112.html");
@@ -592,11 +595,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -621,10 +624,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg13.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware113.html");
@@ -632,11 +635,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -661,21 +664,21 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg14.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware114.html");
                                 startActivity(webIntent);    }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -700,21 +703,21 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg15.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware115.html");
                                 startActivity(webIntent);    }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -739,21 +742,21 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg16.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware116.html");
                                 startActivity(webIntent);    }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -778,21 +781,21 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg17.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware117.html");
                                 startActivity(webIntent);    }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -817,21 +820,21 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg18.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware118.html");
                                 startActivity(webIntent);    }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -856,21 +859,21 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg19.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware119.html");
                                 startActivity(webIntent);    }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -895,21 +898,21 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg20.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware120.html");
                                 startActivity(webIntent);    }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -934,10 +937,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg21.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware121.html");
@@ -945,11 +948,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -974,10 +977,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg22.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware122.html");
@@ -985,11 +988,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1014,10 +1017,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg23.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware123.html");
@@ -1025,11 +1028,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1054,10 +1057,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg24.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware124.html");
@@ -1065,11 +1068,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1094,10 +1097,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg25.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware125.html");
@@ -1105,11 +1108,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1134,10 +1137,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg26.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware126.html");
@@ -1145,11 +1148,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1174,10 +1177,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg27.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware127.html");
@@ -1185,11 +1188,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1214,10 +1217,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg28.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware128.html");
@@ -1225,11 +1228,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1254,10 +1257,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg29.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware129.html");
@@ -1265,11 +1268,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1294,10 +1297,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg30.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware130.html");
@@ -1305,11 +1308,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1334,10 +1337,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg31.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware131.html");
@@ -1345,11 +1348,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1374,10 +1377,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsg32.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware132.html");
@@ -1385,11 +1388,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1414,10 +1417,10 @@ public class MainActivity1 extends AppCompatActivity {
             cardMsgLast.setOnClickListener(view -> {
                 if (NetworkStateChecker.isConnected(appContext)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity1.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity1.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(appContext, webhtml.class);
                                 webIntent.putExtra("type", "HindiInfoware133.html");
@@ -1425,11 +1428,11 @@ public class MainActivity1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(final o1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(final AdError adError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1502,26 +1505,26 @@ public class MainActivity1 extends AppCompatActivity {
         AdView adview = findViewById(R.id.adView);
         // A new request is built on every call, so the banner and the interstitial never share
         // one.
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
-        adview.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adview.loadAd(adRequest);
     }
 
     private void loadInterstitialAd() {
-        o1.f_2 adRequest = new o1.f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // The ad unit id is read from the ad_full_banner string resource, and in this class it is
         // read nowhere else.
-        a_2.b(this, getResources().getString(R.string.ad_full_banner), adRequest, new z1.b_2() {
+        InterstitialAd.load(this, getResources().getString(R.string.ad_full_banner), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(k_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.c());
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // A failed load leaves the field null. Cards then open their pages without an ad,
                 // and the next onResume tries again.
                 interstitialAd = null;
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // In this class, this is the only place an ad is stored; the click handlers clear
                 // it again once it has been used.
                 interstitialAd = ad;
@@ -1543,7 +1546,7 @@ public class MainActivity1 extends AppCompatActivity {
 
     /**
      * A request is made only while the field is null, so a stored ad survives any number of
-     * resumes. The field is set only by callback b of the load, so until that has run, every
+     * resumes. The field is set only by callback onAdLoaded of the load, so until that has run, every
      * resume issues another request.
      */
     private void ensureInterstitialLoaded() {

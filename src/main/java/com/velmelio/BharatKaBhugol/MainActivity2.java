@@ -46,7 +46,7 @@ public class MainActivity2 extends AppCompatActivity {
         setContentView(R.layout.content_main2);
         // The banner is requested only when online. Otherwise the ad view is set to GONE, so it
         // takes no space in the layout.
-        if (InternetChecker.isInternetAvailable(context)) {
+        if (InternetChecker.isConnected(context)) {
             loadBannerAd();
         }else {
             ((AdView) findViewById(R.id.adView)).setVisibility(View.GONE);

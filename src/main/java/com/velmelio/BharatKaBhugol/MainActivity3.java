@@ -15,16 +15,17 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdError;
 
-import util.InternetChecker;
-import util.NetworkStateChecker;
+import network.InternetChecker;
+import network.NetworkStateChecker;
 
-import o1.f_2;
-import o1.j_2;
-import o1.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import z1.a_2;
-import z1.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Screen with 29 cards, card_msg_1 to card_msg_29. Every card opens webhtml with the "type" extra
@@ -34,11 +35,11 @@ import z1.b_2;
  */
 public class MainActivity3 extends AppCompatActivity {
     /**
-     * Null whenever there is nothing to show: before the first load callback, after a(), and after
-     * b() or e() of a shown object. Each click handler tests it for null to pick the ad path or
+     * Null whenever there is nothing to show: before the first load callback, after onAdFailedToLoad(), and after
+     * onAdDismissedFullScreenContent() or onAdShowedFullScreenContent() of a shown object. Each click handler tests it for null to pick the ad path or
      * the direct path.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Refers to this activity. It is used for both connectivity checks and as the source of every
      * Intent.
@@ -60,29 +61,29 @@ public class MainActivity3 extends AppCompatActivity {
      */
     private void loadBannerAd(){
         AdView adView = findViewById(R.id.adView);
-        f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     /**
      * Requests an object using the id from R.string.ad_full_banner. The result arrives later
-     * through the anonymous b_2, so interstitialAd stays null until then. A click made before then
+     * through the anonymous InterstitialAdLoadCallback, so interstitialAd stays null until then. A click made before then
      * opens the page with no ad.
      */
     private void loadInterstitialAd(){
-        f_2 adRequest = new f_2.a_2().c();
-        a_2.b(this,getResources().getString(R.string.ad_full_banner), adRequest,
-                new b_2() {
-                    // a() logs its argument and clears the field, so the next onResume asks again
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this,getResources().getString(R.string.ad_full_banner), adRequest,
+                new InterstitialAdLoadCallback() {
+                    // onAdFailedToLoad() logs its argument and clears the field, so the next onResume asks again
                     // through loadInterstitialIfNeeded.
                     @Override
-                    public void a(k_2 loadAdError) {
-                        Log.i(TAG, loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.getMessage());
                         interstitialAd = null;
                     }
-                    // b() stores the delivered object, so the next card click takes the ad path.
+                    // onAdLoaded() stores the delivered object, so the next card click takes the ad path.
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.i(TAG, "onAdLoaded");
                     }
@@ -92,7 +93,7 @@ public class MainActivity3 extends AppCompatActivity {
 
     /**
      * Asks for a new object only when the field is null. An object still waiting to be shown is
-     * kept, not replaced. After a shown object, the field is null once b() or e() has run.
+     * kept, not replaced. After a shown object, the field is null once onAdDismissedFullScreenContent() or onAdShowedFullScreenContent() has run.
      */
     private void loadInterstitialIfNeeded(){
         if (interstitialAd == null){
@@ -107,7 +108,7 @@ public class MainActivity3 extends AppCompatActivity {
         // Ads are requested only if InternetChecker reports a connection at creation. Otherwise
         // the banner is set to GONE so it takes no space. interstitialAd then stays null, and
         // every click opens its page directly until a request from onResume delivers an object.
-        if (InternetChecker.isAvailable(context)) {
+        if (InternetChecker.isConnected(context)) {
             loadBannerAd(); loadInterstitialAd();
         } else {((AdView)findViewById(R.id.adView)).setVisibility(View.GONE);}
 
@@ -123,7 +124,7 @@ public class MainActivity3 extends AppCompatActivity {
         cardMsg29=findViewById(R.id.card_msg_29);
         webIntent = new Intent(context,webhtml.class);
 
-        // Card 1 opens HindiInfoware401.html. The file name appears twice, once in b() and once at
+        // Card 1 opens HindiInfoware401.html. The file name appears twice, once in onAdDismissedFullScreenContent() and once at
         // the end of onClick. Both must change together, or the ad path and the direct path open
         // different pages.
         cardMsg1.setOnClickListener(new View.OnClickListener() {
@@ -132,30 +133,30 @@ public class MainActivity3 extends AppCompatActivity {
                 // With no network the ad is skipped altogether and the page opens at once. This
                 // check runs on every tap, separate from the InternetChecker test in onCreate.
                 if (NetworkStateChecker.isConnected(context)) {
-                    // Ad path: the page is not opened here but from callback b(). onClick returns
+                    // Ad path: the page is not opened here but from callback onAdDismissedFullScreenContent(). onClick returns
                     // right after attaching the callbacks.
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        // Callbacks go on the object just used. Both b() and e() clear
+                        interstitialAd.show(MainActivity3.this);
+                        // Callbacks go on the object just used. Both onAdDismissedFullScreenContent() and onAdShowedFullScreenContent() clear
                         // interstitialAd, so the same object is never used for a second click, and
                         // onResume then asks for a new one.
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware401.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {     }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {     }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
                         // Without this return the page would also open at once below, in addition
-                        // to the launch from b().
+                        // to the launch from onAdDismissedFullScreenContent().
                         return;
                     }
                     else {
@@ -166,32 +167,32 @@ public class MainActivity3 extends AppCompatActivity {
                     webIntent = new Intent(context,webhtml.class);
                 }
                 // Shared tail for the no-network and no-object cases. The extra must name the same
-                // file as in b() above.
+                // file as in onAdDismissedFullScreenContent() above.
                 webIntent.putExtra("type","HindiInfoware401.html");
                 startActivity(webIntent);
             }
         });
 
         // Card 2 opens HindiInfoware402.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware402.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -209,25 +210,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 3 opens HindiInfoware403.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware403.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {        }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {        }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -245,25 +246,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 4 opens HindiInfoware404.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware404.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {        }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {        }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -281,25 +282,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 5 opens HindiInfoware405.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware405.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {       }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {       }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -317,25 +318,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 6 opens HindiInfoware406.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware406.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {          }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {          }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -353,25 +354,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 7 opens HindiInfoware407.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware407.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -389,25 +390,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 8 opens HindiInfoware408.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware408.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -425,25 +426,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 9 opens HindiInfoware409.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware409.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -461,26 +462,26 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 10 opens HindiInfoware410.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware410.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -498,25 +499,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 11 opens HindiInfoware411.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware411.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -534,25 +535,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 12 opens HindiInfoware412.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware412.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -570,25 +571,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 13 opens HindiInfoware413.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware413.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -606,25 +607,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 14 opens HindiInfoware414.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware414.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -642,25 +643,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 15 opens HindiInfoware415.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware415.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -678,25 +679,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 16 opens HindiInfoware416.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware416.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -714,25 +715,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 17 opens HindiInfoware417.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware417.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -750,25 +751,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 18 opens HindiInfoware418.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware418.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -786,25 +787,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 19 opens HindiInfoware419.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware419.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -822,25 +823,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 20 opens HindiInfoware420.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware420.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -858,25 +859,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 21 opens HindiInfoware421.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware421.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -894,25 +895,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 22 opens HindiInfoware422.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware422.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -930,25 +931,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 23 opens HindiInfoware423.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware423.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -966,25 +967,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 24 opens HindiInfoware424.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware424.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1002,25 +1003,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 25 opens HindiInfoware425.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware425.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1038,25 +1039,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 26 opens HindiInfoware426.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware426.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1074,25 +1075,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 27 opens HindiInfoware427.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg27.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware427.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1110,25 +1111,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 28 opens HindiInfoware428.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg28.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware428.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -1146,25 +1147,25 @@ public class MainActivity3 extends AppCompatActivity {
         });
 
         // Card 29 opens HindiInfoware429.html, with the same flow as card 1. Keep the file name in
-        // b() and in the tail identical.
+        // onAdDismissedFullScreenContent() and in the tail identical.
         cardMsg29.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity3.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity3.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type","HindiInfoware429.html");
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void c(o1.a_2 adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });

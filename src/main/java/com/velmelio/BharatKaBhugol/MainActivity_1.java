@@ -63,7 +63,7 @@ public class MainActivity_1 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 
-                        Log.i("ContentValues",loadAdError.c());
+                        Log.i("ContentValues",loadAdError.getMessage());
                         // Clearing on failure lets loadInterstitialIfNeeded try again on the next
                         // onResume.
                         interstitialAd = null;
@@ -90,7 +90,7 @@ public class MainActivity_1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_main_1);
 
-        if (InternetChecker.isInternetAvailable(context)) {
+        if (InternetChecker.isConnected(context)) {
             loadBannerAd();
             // The interstitial is first requested only when online at creation. Otherwise the
             // first attempt comes from onResume.
@@ -114,11 +114,11 @@ public class MainActivity_1 extends AppCompatActivity {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_1.this);
 
-                        // This callback's b() is the only place the page opens on the ad path, so
+                        // This callback's onAdDismissedFullScreenContent() is the only place the page opens on the ad path, so
                         // its path must match the direct path below.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Dropping the shown ad means returning to this screen triggers a
                                 // fresh load in onResume.
                                 interstitialAd = null;
@@ -133,8 +133,8 @@ public class MainActivity_1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
-                                // e() also clears the field, so one ad object is never shown
+                            public void onAdShowedFullScreenContent() {
+                                // onAdShowedFullScreenContent() also clears the field, so one ad object is never shown
                                 // twice.
                                 interstitialAd = null;
 
@@ -166,7 +166,7 @@ public class MainActivity_1 extends AppCompatActivity {
 
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
 
                                 web_intent = new Intent(MainActivity_1.this.context, webhtml.class);
@@ -179,7 +179,7 @@ public class MainActivity_1 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
 
                             }

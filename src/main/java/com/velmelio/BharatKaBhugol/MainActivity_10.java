@@ -64,7 +64,7 @@ public class MainActivity_10 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 
-                        Log.i("ContentValues",loadAdError.c());
+                        Log.i("ContentValues",loadAdError.getMessage());
                         // A failed load leaves the field null, so onResume requests again.
                         interstitialAd = null;
                     }
@@ -90,7 +90,7 @@ public class MainActivity_10 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_main_10);
 
-        if (InternetChecker.isInternetAvailable(context)) {
+        if (InternetChecker.isConnected(context)) {
             loadBannerAd();
             // The interstitial is requested at creation only when online. Otherwise the first
             // attempt is left to onResume.
@@ -116,11 +116,11 @@ public class MainActivity_10 extends AppCompatActivity {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_10.this);
 
-                        // The page for this card opens from b() once the ad finishes, so the path
+                        // The page for this card opens from onAdDismissedFullScreenContent() once the ad finishes, so the path
                         // there and the direct path below must agree.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Clearing lets onResume load a new ad when the user comes back
                                 // from the page.
                                 interstitialAd = null;
@@ -135,8 +135,8 @@ public class MainActivity_10 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
-                                // e() clears the field as well, so a shown ad is never reused.
+                            public void onAdShowedFullScreenContent() {
+                                // onAdShowedFullScreenContent() clears the field as well, so a shown ad is never reused.
                                 interstitialAd = null;
 
                             }
@@ -168,7 +168,7 @@ public class MainActivity_10 extends AppCompatActivity {
 
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
 
                                 web_intent = new Intent(MainActivity_10.this.context, webhtml.class);
@@ -181,7 +181,7 @@ public class MainActivity_10 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
 
                             }
@@ -213,7 +213,7 @@ public class MainActivity_10 extends AppCompatActivity {
 
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
 
                                 web_intent = new Intent(MainActivity_10.this.context, webhtml.class);
@@ -226,7 +226,7 @@ public class MainActivity_10 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });

@@ -102,7 +102,7 @@ public class MainActivity_11 extends AppCompatActivity {
         // Connectivity is checked once, at creation. When offline, the banner is hidden and no
         // interstitial load starts here. Taps then open pages directly, although onResume may
         // still request an interstitial later.
-        if (connectivity.InternetChecker.isConnected(context)) {
+        if (network.InternetChecker.isConnected(context)) {
             loadBannerAd();
             loadInterstitialAd();
         } else {
@@ -144,7 +144,7 @@ public class MainActivity_11 extends AppCompatActivity {
                 // NetworkStateChecker is consulted on every tap, apart from the single
                 // InternetChecker test in onCreate. A loaded ad is shown only while this check
                 // passes; otherwise the page opens directly.
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     // This is null until a load succeeds and is reset to null once an ad is shown
                     // or dismissed. A tap with no ready ad goes straight to the page.
                     if (interstitialAd != null) {
@@ -206,7 +206,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg2.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -245,7 +245,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg3.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -284,7 +284,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg4.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -323,7 +323,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg5.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -362,7 +362,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg6.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -401,7 +401,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg7.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -440,7 +440,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg8.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -479,7 +479,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg9.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -518,7 +518,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg10.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -557,7 +557,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg11.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -596,7 +596,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg12.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -635,7 +635,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg13.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -674,7 +674,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg14.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -713,7 +713,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg15.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -752,7 +752,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg16.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -791,7 +791,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg17.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -830,7 +830,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg18.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -869,7 +869,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsg19.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(
@@ -909,7 +909,7 @@ public class MainActivity_11 extends AppCompatActivity {
         cardMsgLast.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                if (connectivity.NetworkStateChecker.isNetworkAvailable(context)) {
+                if (network.NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_11.this);
                         interstitialAd.setFullScreenContentCallback(

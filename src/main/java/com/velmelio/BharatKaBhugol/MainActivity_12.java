@@ -23,8 +23,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import connectivity.InternetChecker;
-import connectivity.NetworkStateChecker;
+import network.InternetChecker;
+import network.NetworkStateChecker;
 
 /**
  * Screen for section 12. Each card opens one page in webhtml and may first show a full-screen ad.
@@ -65,7 +65,7 @@ public class MainActivity_12 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, loadAdError.c());
+                        Log.i(TAG, loadAdError.getMessage());
                         // A failed load leaves the field null, so the next onResume asks for a new
                         // ad.
                         interstitialAd = null;
@@ -97,7 +97,7 @@ public class MainActivity_12 extends AppCompatActivity {
 
         // Ads are requested only when this check passes. Otherwise the banner is removed from the
         // layout with GONE so it takes no space.
-        if (InternetChecker.hasInternet(context)) {
+        if (InternetChecker.isConnected(context)) {
             loadBannerAd();
             loadInterstitialAd();
         } else {
@@ -118,7 +118,7 @@ public class MainActivity_12 extends AppCompatActivity {
             public void onClick(View v) {
                 // When offline or no ad is held, the page opens at once. The user is never left
                 // without the page because an ad is missing.
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         // The page opens once the interstitial has been closed
                         interstitialAd.show(MainActivity_12.this);
@@ -126,7 +126,7 @@ public class MainActivity_12 extends AppCompatActivity {
                         // from the override below that clears the field.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
@@ -139,7 +139,7 @@ public class MainActivity_12 extends AppCompatActivity {
                             // twice and onResume loads a new one. The "type" value is a path under
                             // "11/"; cards map in order to indexes, so card1 gets "11/0.html".
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 intent = new Intent(context, webhtml.class);
                                 intent.putExtra("type", "11/0.html");
@@ -163,12 +163,12 @@ public class MainActivity_12 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_12.this);
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
@@ -178,7 +178,7 @@ public class MainActivity_12 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 intent = new Intent(context, webhtml.class);
                                 intent.putExtra("type", "11/1.html");
@@ -202,12 +202,12 @@ public class MainActivity_12 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_12.this);
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
@@ -217,7 +217,7 @@ public class MainActivity_12 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 intent = new Intent(context, webhtml.class);
                                 intent.putExtra("type", "11/2.html");

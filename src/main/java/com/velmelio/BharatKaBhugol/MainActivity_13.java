@@ -23,8 +23,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import connectivity.InternetChecker;
-import connectivity.NetworkStateChecker;
+import network.InternetChecker;
+import network.NetworkStateChecker;
 
 /**
  * Screen for section 13. It has four cards, and each one opens a page under "12/" in webhtml, with
@@ -65,7 +65,7 @@ public class MainActivity_13 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, loadAdError.c());
+                        Log.i(TAG, loadAdError.getMessage());
                         // After a failed load the field stays null, so a later onResume retries.
                         interstitialAd = null;
                     }
@@ -94,7 +94,7 @@ public class MainActivity_13 extends AppCompatActivity {
 
         // With no connection, no ads are requested and the banner is set to GONE, which frees its
         // space in the layout.
-        if (InternetChecker.hasInternet(context)) {
+        if (InternetChecker.isConnected(context)) {
             loadBannerAd();
             loadInterstitialAd();
         } else {
@@ -115,7 +115,7 @@ public class MainActivity_13 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Two fallbacks open the page immediately: no network, or no loaded ad.
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         // The page opens once the interstitial has been closed
                         interstitialAd.show(MainActivity_13.this);
@@ -123,7 +123,7 @@ public class MainActivity_13 extends AppCompatActivity {
                         // from the override below, after the field is cleared.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
@@ -136,7 +136,7 @@ public class MainActivity_13 extends AppCompatActivity {
                             // load another. Card indexes run 0 to 3 here, for example card1 gives
                             // "12/0.html".
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 intent = new Intent(context, webhtml.class);
                                 intent.putExtra("type", "12/0.html");
@@ -160,12 +160,12 @@ public class MainActivity_13 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_13.this);
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
@@ -175,7 +175,7 @@ public class MainActivity_13 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 intent = new Intent(context, webhtml.class);
                                 intent.putExtra("type", "12/1.html");
@@ -199,12 +199,12 @@ public class MainActivity_13 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_13.this);
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
@@ -214,7 +214,7 @@ public class MainActivity_13 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 intent = new Intent(context, webhtml.class);
                                 intent.putExtra("type", "12/2.html");
@@ -239,12 +239,12 @@ public class MainActivity_13 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_13.this);
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
@@ -254,7 +254,7 @@ public class MainActivity_13 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 intent = new Intent(context, webhtml.class);
                                 intent.putExtra("type", "12/3.html");

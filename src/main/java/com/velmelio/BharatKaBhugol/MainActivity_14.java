@@ -119,7 +119,7 @@ public class MainActivity_14 extends AppCompatActivity {
             public void onClick(View view) {
                 // Offline skips the ad entirely and opens the page at once, so the page is
                 // reachable without a network.
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         // The callback is attached after show() and drives navigation: the page
                         // starts from onAdDismissedFullScreenContent, not here.
@@ -141,7 +141,7 @@ public class MainActivity_14 extends AppCompatActivity {
         cardMsg2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/1.html");startActivity(nextIntent);}
@@ -156,7 +156,7 @@ public class MainActivity_14 extends AppCompatActivity {
         cardMsg3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/2.html");startActivity(nextIntent);}
@@ -171,7 +171,7 @@ public class MainActivity_14 extends AppCompatActivity {
         cardMsg4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/3.html");startActivity(nextIntent);}
@@ -186,7 +186,7 @@ public class MainActivity_14 extends AppCompatActivity {
         cardMsg5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/4.html");startActivity(nextIntent);}
@@ -201,7 +201,7 @@ public class MainActivity_14 extends AppCompatActivity {
         cardMsg6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/5.html");startActivity(nextIntent);}
@@ -216,7 +216,7 @@ public class MainActivity_14 extends AppCompatActivity {
         cardMsg7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/6.html");startActivity(nextIntent);}
@@ -231,7 +231,7 @@ public class MainActivity_14 extends AppCompatActivity {
         cardMsg8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/7.html");startActivity(nextIntent);}
@@ -246,7 +246,7 @@ public class MainActivity_14 extends AppCompatActivity {
         cardMsg9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/8.html");startActivity(nextIntent);}
@@ -261,7 +261,7 @@ public class MainActivity_14 extends AppCompatActivity {
         cardMsg10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/9.html");startActivity(nextIntent);}
@@ -276,7 +276,7 @@ public class MainActivity_14 extends AppCompatActivity {
         cardMsgLast.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             // The last card continues the numbering past cardMsg10 and opens

@@ -59,7 +59,7 @@ public class MainActivity_15 extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                Log.i(TAG, loadAdError.c());
+                Log.i(TAG, loadAdError.getMessage());
                 // With the field null, card taps navigate directly without an ad.
                 interstitialAd = null;
             }
@@ -83,7 +83,7 @@ public class MainActivity_15 extends AppCompatActivity {
 
         // Without internet both ads are skipped and the banner is hidden, so its space is not left
         // empty. The interstitial can still arrive later through onResume.
-        if (InternetChecker.isAvailable(context)) {
+        if (InternetChecker.isConnected(context)) {
             loadBannerAd();
             loadInterstitialAd();
         } else {
@@ -115,7 +115,7 @@ public class MainActivity_15 extends AppCompatActivity {
                         interstitialAd.show(MainActivity_15.this);
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 interstitialAd = null;
 
@@ -136,7 +136,7 @@ public class MainActivity_15 extends AppCompatActivity {
                             // The field is cleared as soon as the ad appears so the same ad object
                             // is never shown again by a later tap.
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 interstitialAd = null;
                             }
@@ -171,7 +171,7 @@ public class MainActivity_15 extends AppCompatActivity {
                         interstitialAd.show(MainActivity_15.this);
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 interstitialAd = null;
 
@@ -185,7 +185,7 @@ public class MainActivity_15 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 interstitialAd = null;
                             }
@@ -215,7 +215,7 @@ public class MainActivity_15 extends AppCompatActivity {
                         interstitialAd.show(MainActivity_15.this);
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 interstitialAd = null;
 
@@ -229,7 +229,7 @@ public class MainActivity_15 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 interstitialAd = null;
                             }
@@ -259,7 +259,7 @@ public class MainActivity_15 extends AppCompatActivity {
                         interstitialAd.show(MainActivity_15.this);
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 interstitialAd = null;
 
@@ -273,7 +273,7 @@ public class MainActivity_15 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 interstitialAd = null;
                             }

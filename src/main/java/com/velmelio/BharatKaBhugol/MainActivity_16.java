@@ -13,13 +13,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdError;
 
-import o1.f_2;
-import o1.j_2;
-import o1.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import z1.a_2;
-import z1.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import network.InternetChecker;
 import network.NetworkStateChecker;
@@ -42,7 +43,7 @@ public class MainActivity_16 extends AppCompatActivity {
     private LinearLayout cardMsg10;
     private LinearLayout cardMsgLast;
     private Intent webIntent;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Holds the activity itself, so the listeners and callbacks below can build Intents without
      * referring to the outer class.
@@ -55,26 +56,26 @@ public class MainActivity_16 extends AppCompatActivity {
      */
     private void loadBannerAd() {
         AdView adView = (AdView) findViewById(R.id.adView);
-        f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     /**
-     * The result is not returned here but passed to the b_2 callback. On a, the field is set to
-     * null, so ensureInterstitialAd requests again at the next onResume. On b, the instance is
+     * The result is not returned here but passed to the InterstitialAdLoadCallback callback. On onAdFailedToLoad, the field is set to
+     * null, so ensureInterstitialAd requests again at the next onResume. On onAdLoaded, the instance is
      * kept for the next card click.
      */
     private void loadInterstitialAd() {
-        f_2 adRequest = new f_2.a_2().c();
-        a_2.b(MainActivity_16.this, getResources().getString(R.string.ad_full_banner), adRequest, new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(MainActivity_16.this, getResources().getString(R.string.ad_full_banner), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(k_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.c());
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 interstitialAd = null;
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
             }
@@ -123,21 +124,21 @@ public class MainActivity_16 extends AppCompatActivity {
         // Only a starting value: every click path below builds a new Intent before starting it.
         webIntent = new Intent(context, webhtml.class);
 
-        // With a network and a held instance, the page opens only from callback b, after e and c
+        // With a network and a held instance, the page opens only from callback onAdDismissedFullScreenContent, after show and setFullScreenContentCallback
         // are called on the instance. In every other case the page opens immediately. Both paths
         // must use the same page name.
         cardMsg1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_16.this);
+                        interstitialAd.show(MainActivity_16.this);
                         // b clears the field and then opens the page, and e only clears it. Either
                         // way the next click goes straight to the page until onResume loads
                         // another instance. c does nothing here.
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
                                 // Must match the page name after the if/else below, or the two
@@ -147,17 +148,17 @@ public class MainActivity_16 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
                         // Without this return, the code below would start the page at once, and
-                        // callback b would start it a second time.
+                        // callback onAdDismissedFullScreenContent would start it a second time.
                         return;
                     } else {
                         // A new Intent per click keeps the shared field holding only this card's
@@ -175,12 +176,12 @@ public class MainActivity_16 extends AppCompatActivity {
         cardMsg2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_16.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_16.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
                                 webIntent.putExtra("type", "15/1.html");
@@ -188,12 +189,12 @@ public class MainActivity_16 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -212,12 +213,12 @@ public class MainActivity_16 extends AppCompatActivity {
         cardMsg3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_16.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_16.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
                                 webIntent.putExtra("type", "15/2.html");
@@ -225,12 +226,12 @@ public class MainActivity_16 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -249,12 +250,12 @@ public class MainActivity_16 extends AppCompatActivity {
         cardMsg4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_16.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_16.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
                                 webIntent.putExtra("type", "15/3.html");
@@ -262,12 +263,12 @@ public class MainActivity_16 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -286,12 +287,12 @@ public class MainActivity_16 extends AppCompatActivity {
         cardMsg5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_16.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_16.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
                                 webIntent.putExtra("type", "15/4.html");
@@ -299,12 +300,12 @@ public class MainActivity_16 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -323,12 +324,12 @@ public class MainActivity_16 extends AppCompatActivity {
         cardMsg6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_16.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_16.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
                                 webIntent.putExtra("type", "15/5.html");
@@ -336,12 +337,12 @@ public class MainActivity_16 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -360,12 +361,12 @@ public class MainActivity_16 extends AppCompatActivity {
         cardMsg7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_16.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_16.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
                                 webIntent.putExtra("type", "15/6.html");
@@ -373,12 +374,12 @@ public class MainActivity_16 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -397,12 +398,12 @@ public class MainActivity_16 extends AppCompatActivity {
         cardMsg8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_16.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_16.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
                                 webIntent.putExtra("type", "15/7.html");
@@ -410,12 +411,12 @@ public class MainActivity_16 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -434,12 +435,12 @@ public class MainActivity_16 extends AppCompatActivity {
         cardMsg9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_16.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_16.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
                                 webIntent.putExtra("type", "15/8.html");
@@ -447,12 +448,12 @@ public class MainActivity_16 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -471,12 +472,12 @@ public class MainActivity_16 extends AppCompatActivity {
         cardMsg10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_16.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_16.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
                                 webIntent.putExtra("type", "15/9.html");
@@ -484,12 +485,12 @@ public class MainActivity_16 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -509,12 +510,12 @@ public class MainActivity_16 extends AppCompatActivity {
         cardMsgLast.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_16.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_16.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
                                 webIntent.putExtra("type", "15/10.html");
@@ -522,12 +523,12 @@ public class MainActivity_16 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });

@@ -21,8 +21,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import util.InternetChecker;
-import util.NetworkStateChecker;
+import network.InternetChecker;
+import network.NetworkStateChecker;
 
 /**
  * Menu screen whose five cards each open the webhtml activity with a page path in the "type"
@@ -35,7 +35,7 @@ public class MainActivity_2 extends AppCompatActivity {
   private Intent webIntent;
   /**
    * Holds at most one loaded interstitial. It is null until a load succeeds, after a failed load,
-   * and once a shown ad is dismissed or the callback in e() runs, so a null value means "navigate
+   * and once a shown ad is dismissed or the callback in onAdShowedFullScreenContent() runs, so a null value means "navigate
    * directly".
    */
   private InterstitialAd interstitialAd;
@@ -55,7 +55,7 @@ public class MainActivity_2 extends AppCompatActivity {
         new InterstitialAdLoadCallback() {
           @Override
           public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-            Log.i("ContentValues", loadAdError.c());
+            Log.i("ContentValues", loadAdError.getMessage());
             interstitialAd = null;
           }
 
@@ -108,16 +108,16 @@ public class MainActivity_2 extends AppCompatActivity {
           public void onClick(View v) {
             // Without network, the ad is skipped even if one is cached and the page opens straight
             // away.
-            if (NetworkStateChecker.isNetworkAvailable(context)) {
+            if (NetworkStateChecker.isConnected(context)) {
               if (interstitialAd != null) {
-                // The callback is attached right after show(). Navigation is deferred to b(), so
+                // The callback is attached right after show(). Navigation is deferred to onAdDismissedFullScreenContent(), so
                 // the page opens only after the ad closes rather than underneath it.
                 interstitialAd.show(MainActivity_2.this);
                 interstitialAd.setFullScreenContentCallback(
                     new FullScreenContentCallback() {
 
                       @Override
-                      public void b() {
+                      public void onAdDismissedFullScreenContent() {
                         // Cleared before navigating so the ad object is never shown twice.
                         // onResume loads a fresh one when the user comes back.
                         interstitialAd = null;
@@ -135,12 +135,12 @@ public class MainActivity_2 extends AppCompatActivity {
                       public void onAdFailedToShowFullScreenContent(@NonNull AdError adShowError) {}
 
                       @Override
-                      public void e() {
+                      public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                       }
                     });
                 // Returns so the direct navigation below does not also run; with an ad showing,
-                // the page opens only from b().
+                // the page opens only from onAdDismissedFullScreenContent().
                 return;
               }
               webIntent = new Intent(context, webhtml.class);
@@ -159,14 +159,14 @@ public class MainActivity_2 extends AppCompatActivity {
         new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            if (NetworkStateChecker.isNetworkAvailable(context)) {
+            if (NetworkStateChecker.isConnected(context)) {
               if (interstitialAd != null) {
                 interstitialAd.show(MainActivity_2.this);
                 interstitialAd.setFullScreenContentCallback(
                     new FullScreenContentCallback() {
 
                       @Override
-                      public void b() {
+                      public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         webIntent = new Intent(context, webhtml.class);
                         webIntent.putExtra("type", "1/1.html");
@@ -177,7 +177,7 @@ public class MainActivity_2 extends AppCompatActivity {
                       public void onAdFailedToShowFullScreenContent(@NonNull AdError adShowError) {}
 
                       @Override
-                      public void e() {
+                      public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                       }
                     });
@@ -197,14 +197,14 @@ public class MainActivity_2 extends AppCompatActivity {
         new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            if (NetworkStateChecker.isNetworkAvailable(context)) {
+            if (NetworkStateChecker.isConnected(context)) {
               if (interstitialAd != null) {
                 interstitialAd.show(MainActivity_2.this);
                 interstitialAd.setFullScreenContentCallback(
                     new FullScreenContentCallback() {
 
                       @Override
-                      public void b() {
+                      public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         webIntent = new Intent(context, webhtml.class);
                         webIntent.putExtra("type", "1/2.html");
@@ -215,7 +215,7 @@ public class MainActivity_2 extends AppCompatActivity {
                       public void onAdFailedToShowFullScreenContent(@NonNull AdError adShowError) {}
 
                       @Override
-                      public void e() {
+                      public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                       }
                     });
@@ -235,14 +235,14 @@ public class MainActivity_2 extends AppCompatActivity {
         new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            if (NetworkStateChecker.isNetworkAvailable(context)) {
+            if (NetworkStateChecker.isConnected(context)) {
               if (interstitialAd != null) {
                 interstitialAd.show(MainActivity_2.this);
                 interstitialAd.setFullScreenContentCallback(
                     new FullScreenContentCallback() {
 
                       @Override
-                      public void b() {
+                      public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         webIntent = new Intent(context, webhtml.class);
                         webIntent.putExtra("type", "1/3.html");
@@ -253,7 +253,7 @@ public class MainActivity_2 extends AppCompatActivity {
                       public void onAdFailedToShowFullScreenContent(@NonNull AdError adShowError) {}
 
                       @Override
-                      public void e() {
+                      public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                       }
                     });
@@ -273,14 +273,14 @@ public class MainActivity_2 extends AppCompatActivity {
         new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            if (NetworkStateChecker.isNetworkAvailable(context)) {
+            if (NetworkStateChecker.isConnected(context)) {
               if (interstitialAd != null) {
                 interstitialAd.show(MainActivity_2.this);
                 interstitialAd.setFullScreenContentCallback(
                     new FullScreenContentCallback() {
 
                       @Override
-                      public void b() {
+                      public void onAdDismissedFullScreenContent() {
                         interstitialAd = null;
                         webIntent = new Intent(context, webhtml.class);
                         webIntent.putExtra("type", "1/4.html");
@@ -291,7 +291,7 @@ public class MainActivity_2 extends AppCompatActivity {
                       public void onAdFailedToShowFullScreenContent(@NonNull AdError adShowError) {}
 
                       @Override
-                      public void e() {
+                      public void onAdShowedFullScreenContent() {
                         interstitialAd = null;
                       }
                     });

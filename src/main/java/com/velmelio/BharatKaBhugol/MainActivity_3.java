@@ -13,24 +13,25 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdError;
 
 import network.InternetChecker;
 import network.NetworkStateChecker;
-import o1.f_2;
-import o1.j_2;
-import o1.k_2;
-import z1.a_2;
-import z1.b_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class MainActivity_3 extends AppCompatActivity {
 
     private Context context = this;
     /**
-     * Holds the interstitial ready to show, or null when there is none. Only the b callback in
-     * loadInterstitialAd sets it. The load-failure callback and the j_2 callbacks in the card
+     * Holds the interstitial ready to show, or null when there is none. Only the onAdLoaded callback in
+     * loadInterstitialAd sets it. The load-failure callback and the FullScreenContentCallback callbacks in the card
      * handlers clear it, so one loaded instance is shown at most once.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private LinearLayout card1, card2, card3, card4, card5, card6,
             card7, card8, card9, card10, card11, cardLast;
@@ -40,31 +41,31 @@ public class MainActivity_3 extends AppCompatActivity {
 
     private void loadBannerAd(){
         AdView banner = findViewById(R.id.adView);
-        f_2 adRequest = new f_2.a_2().c();
-        banner.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        banner.loadAd(adRequest);
     }
 
     /* ---------------- INTERSTITIAL ---------------- */
 
     private void loadInterstitialAd(){
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        a_2.b(
+        InterstitialAd.load(
                 this,
                 getResources().getString(R.string.ad_full_banner),
                 adRequest,
-                new b_2() {
+                new InterstitialAdLoadCallback() {
 
                     @Override
-                    public void a(k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // On failure the field goes back to null, so card clicks open their page
                         // directly and loadInterstitialIfNeeded will ask again on the next resume.
-                        Log.i("ContentValues", loadAdError.c());
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // From here on, card clicks take the ad path instead of opening the page
                         // straight away.
                         interstitialAd = ad;
@@ -130,13 +131,13 @@ public class MainActivity_3 extends AppCompatActivity {
                 if (NetworkStateChecker.isConnected(context)){
 
                     if (interstitialAd != null){
-                        // e is called before the j_2 callback is attached with c. The callbacks
+                        // show is called before the FullScreenContentCallback callback is attached with setFullScreenContentCallback. The callbacks
                         // reach interstitialAd through the field, not a local, so they act on
                         // whatever the field holds when they run.
-                        interstitialAd.e(MainActivity_3.this);
+                        interstitialAd.show(MainActivity_3.this);
 
-                        interstitialAd.c(new j_2() {
-                            public void e() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            public void onAdShowedFullScreenContent() {
                                 // Clearing here means a later click will not try to show the same
                                 // instance again.
                                 interstitialAd = null;
@@ -144,7 +145,7 @@ public class MainActivity_3 extends AppCompatActivity {
 
                             // In this path the page opens only from inside this callback, after
                             // the ad step, not from the click itself.
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 // Cleared before navigating, so coming back to this screen finds
                                 // no ad. onResume then requests a new one.
@@ -156,7 +157,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void c(o1.a_2 adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
                         });
 
                     } else {
@@ -184,14 +185,14 @@ public class MainActivity_3 extends AppCompatActivity {
                 if (NetworkStateChecker.isConnected(context)){
 
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity_3.this);
+                        interstitialAd.show(MainActivity_3.this);
 
-                        interstitialAd.c(new j_2() {
-                            public void e() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
@@ -199,7 +200,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void c(o1.a_2 adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
                         });
 
                     } else {
@@ -227,14 +228,14 @@ public class MainActivity_3 extends AppCompatActivity {
                 if (NetworkStateChecker.isConnected(context)){
 
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity_3.this);
+                        interstitialAd.show(MainActivity_3.this);
 
-                        interstitialAd.c(new j_2() {
-                            public void e() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
@@ -242,7 +243,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void c(o1.a_2 adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
                         });
 
                     } else {
@@ -270,14 +271,14 @@ public class MainActivity_3 extends AppCompatActivity {
                 if (NetworkStateChecker.isConnected(context)){
 
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity_3.this);
+                        interstitialAd.show(MainActivity_3.this);
 
-                        interstitialAd.c(new j_2() {
-                            public void e() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
@@ -285,7 +286,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void c(o1.a_2 adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
                         });
 
                     } else {
@@ -313,14 +314,14 @@ public class MainActivity_3 extends AppCompatActivity {
                 if (NetworkStateChecker.isConnected(context)){
 
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity_3.this);
+                        interstitialAd.show(MainActivity_3.this);
 
-                        interstitialAd.c(new j_2() {
-                            public void e() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
@@ -328,7 +329,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void c(o1.a_2 adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
                         });
 
                     } else {
@@ -356,14 +357,14 @@ public class MainActivity_3 extends AppCompatActivity {
                 if (NetworkStateChecker.isConnected(context)){
 
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity_3.this);
+                        interstitialAd.show(MainActivity_3.this);
 
-                        interstitialAd.c(new j_2() {
-                            public void e() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
@@ -371,7 +372,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void c(o1.a_2 adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
                         });
 
                     } else {
@@ -399,14 +400,14 @@ public class MainActivity_3 extends AppCompatActivity {
                 if (NetworkStateChecker.isConnected(context)){
 
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity_3.this);
+                        interstitialAd.show(MainActivity_3.this);
 
-                        interstitialAd.c(new j_2() {
-                            public void e() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
@@ -414,7 +415,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void c(o1.a_2 adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
                         });
 
                     } else {
@@ -442,14 +443,14 @@ public class MainActivity_3 extends AppCompatActivity {
                 if (NetworkStateChecker.isConnected(context)){
 
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity_3.this);
+                        interstitialAd.show(MainActivity_3.this);
 
-                        interstitialAd.c(new j_2() {
-                            public void e() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
@@ -457,7 +458,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void c(o1.a_2 adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
                         });
 
                     } else {
@@ -485,14 +486,14 @@ public class MainActivity_3 extends AppCompatActivity {
                 if (NetworkStateChecker.isConnected(context)){
 
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity_3.this);
+                        interstitialAd.show(MainActivity_3.this);
 
-                        interstitialAd.c(new j_2() {
-                            public void e() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
@@ -500,7 +501,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void c(o1.a_2 adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
                         });
 
                     } else {
@@ -528,14 +529,14 @@ public class MainActivity_3 extends AppCompatActivity {
                 if (NetworkStateChecker.isConnected(context)){
 
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity_3.this);
+                        interstitialAd.show(MainActivity_3.this);
 
-                        interstitialAd.c(new j_2() {
-                            public void e() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
@@ -543,7 +544,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void c(o1.a_2 adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
                         });
 
                     } else {
@@ -571,14 +572,14 @@ public class MainActivity_3 extends AppCompatActivity {
                 if (NetworkStateChecker.isConnected(context)){
 
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity_3.this);
+                        interstitialAd.show(MainActivity_3.this);
 
-                        interstitialAd.c(new j_2() {
-                            public void e() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
@@ -586,7 +587,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void c(o1.a_2 adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
                         });
 
                     } else {
@@ -614,14 +615,14 @@ public class MainActivity_3 extends AppCompatActivity {
                 if (NetworkStateChecker.isConnected(context)){
 
                     if (interstitialAd != null){
-                        interstitialAd.e(MainActivity_3.this);
+                        interstitialAd.show(MainActivity_3.this);
 
-                        interstitialAd.c(new j_2() {
-                            public void e() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
 
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
 
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
@@ -629,7 +630,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void c(o1.a_2 adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
                         });
 
                     } else {

@@ -15,17 +15,18 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdError;
 
-import o1.f_2;
-import o1.j_2;
-import o1.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import z1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import util.InternetChecker;
-import util.NetworkStateChecker;
+import network.InternetChecker;
+import network.NetworkStateChecker;
 
-import z1.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lists the topic pages of section 3 as five cards; each tap opens webhtml with a page path in the
@@ -39,7 +40,7 @@ public class MainActivity_4 extends AppCompatActivity {
      * Null means no interstitial is ready. The load callbacks set it, and the show callbacks clear
      * it, so each loaded ad is shown at most once.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Initialised from this, so it refers to the activity itself; the listeners and ad callbacks
      * below use it as their Context.
@@ -48,27 +49,27 @@ public class MainActivity_4 extends AppCompatActivity {
 
     private void loadBannerAd() {
         AdView adView = findViewById(R.id.adView);
-        f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     private void loadInterstitialAd() {
-        f_2 adRequest = new f_2.a_2().c();
-        // Loading is asynchronous: the field stays null until callback b runs, so a tap made
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // Loading is asynchronous: the field stays null until callback onAdLoaded runs, so a tap made
         // before then goes straight to the page with no ad.
-        a_2.b(this, getResources().getString(R.string.ad_full_banner), adRequest,
-                new b_2() {
+        InterstitialAd.load(this, getResources().getString(R.string.ad_full_banner), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i(TAG, loadAdError.c());
+                        Log.i(TAG, loadAdError.getMessage());
                         // Leaves the field null so that the next ensureInterstitialAd call, on
                         // resume, asks for a fresh ad.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(a_2 loadedInterstitialAd) {
+                    public void onAdLoaded(InterstitialAd loadedInterstitialAd) {
                         interstitialAd = loadedInterstitialAd;
                         Log.i(TAG, "onAdLoaded");
                     }
@@ -91,7 +92,7 @@ public class MainActivity_4 extends AppCompatActivity {
         setContentView(R.layout.content_main_4);
         // With no connection, no ad is requested and the banner view is hidden, so it takes no
         // layout space.
-        if (InternetChecker.isInternetAvailable(context)) {
+        if (InternetChecker.isConnected(context)) {
             loadBannerAd();
             loadInterstitialAd();
         } else {
@@ -111,14 +112,14 @@ public class MainActivity_4 extends AppCompatActivity {
             public void onClick(View v) {
                 // Offline, or with no ad ready, the tap falls through to open the page at once.
                 // With an ad ready, the page opens only from the dismiss callback.
-                if (NetworkStateChecker.isNetworkConnected(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
                         // show (e) is called before the callback (c) is set. This relies on the
                         // callbacks firing later, not during the show call.
-                        interstitialAd.e(MainActivity_4.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_4.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
                                 webIntent.putExtra("type", "3/0.html");
@@ -126,11 +127,11 @@ public class MainActivity_4 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Cleared as soon as the ad shows, so a second tap during display
                                 // cannot show it again.
                                 interstitialAd = null;
@@ -155,12 +156,12 @@ public class MainActivity_4 extends AppCompatActivity {
         cardMsg2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetworkStateChecker.isNetworkConnected(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_4.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_4.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
                                 webIntent.putExtra("type", "3/1.html");
@@ -168,11 +169,11 @@ public class MainActivity_4 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -191,12 +192,12 @@ public class MainActivity_4 extends AppCompatActivity {
         cardMsg3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetworkStateChecker.isNetworkConnected(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_4.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_4.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
                                 webIntent.putExtra("type", "3/2.html");
@@ -204,11 +205,11 @@ public class MainActivity_4 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -227,12 +228,12 @@ public class MainActivity_4 extends AppCompatActivity {
         cardMsg4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetworkStateChecker.isNetworkConnected(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_4.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_4.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
                                 webIntent.putExtra("type", "3/3.html");
@@ -240,11 +241,11 @@ public class MainActivity_4 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -263,12 +264,12 @@ public class MainActivity_4 extends AppCompatActivity {
         cardMsgLast.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetworkStateChecker.isNetworkConnected(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_4.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_4.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context, webhtml.class);
                                 webIntent.putExtra("type", "3/4.html");
@@ -276,11 +277,11 @@ public class MainActivity_4 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });

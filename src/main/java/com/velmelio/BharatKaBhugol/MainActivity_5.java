@@ -15,17 +15,18 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdError;
 
-import o1.f_2;
-import o1.j_2;
-import o1.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import z1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import util.InternetChecker;
-import util.NetworkStateChecker;
+import network.InternetChecker;
+import network.NetworkStateChecker;
 
-import z1.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lists the section 4 topic pages as six cards. The flow matches the section 3 screen: an optional
@@ -39,7 +40,7 @@ public class MainActivity_5 extends AppCompatActivity {
      * Null when there is no ad ready. Set by the load success callback, and cleared by a load
      * failure, by a show, and by a dismiss.
      */
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * Refers to this activity; it is used as the Context for the network check, the Intents and
      * the ad calls.
@@ -48,25 +49,25 @@ public class MainActivity_5 extends AppCompatActivity {
 
     private void loadBannerAd() {
         AdView adView = findViewById(R.id.adView);
-        f_2 adRequest = new f_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     private void loadInterstitialAd() {
-        f_2 adRequest = new f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The result comes back only through the callback below. Until it does, taps skip the ad.
-        a_2.b(this, getResources().getString(R.string.ad_full_banner), adRequest,
-            new b_2() {
+        InterstitialAd.load(this, getResources().getString(R.string.ad_full_banner), adRequest,
+            new InterstitialAdLoadCallback() {
                 @Override
-                public void a(k_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Handle the error
-                    Log.i(TAG, loadAdError.c());
+                    Log.i(TAG, loadAdError.getMessage());
                     // A failed load leaves the field null, so onResume will retry.
                     interstitialAd = null;
                 }
 
                 @Override
-                public void b(a_2 loadedInterstitialAd) {
+                public void onAdLoaded(InterstitialAd loadedInterstitialAd) {
                     interstitialAd = loadedInterstitialAd;
                     Log.i(TAG, "onAdLoaded");
                 }
@@ -90,7 +91,7 @@ public class MainActivity_5 extends AppCompatActivity {
         // The ad requests and the banner visibility both depend on this one check at creation
         // time. The banner stays hidden for the life of this activity even if the network returns
         // later.
-        if (InternetChecker.isInternetAvailable(context)) {
+        if (InternetChecker.isConnected(context)) {
             loadBannerAd();
             loadInterstitialAd();
         } else {
@@ -112,14 +113,14 @@ public class MainActivity_5 extends AppCompatActivity {
                 // There are two paths. If connected and an ad is loaded, the page opens only after
                 // the ad is dismissed. Otherwise the page opens at once through the shared code at
                 // the bottom of the listener.
-                if (NetworkStateChecker.isNetworkConnected(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        // The callback is set after show (e) is called, so it depends on the ad
-                        // events being delivered later rather than inside e.
-                        interstitialAd.e(MainActivity_5.this);
-                        interstitialAd.c(new j_2() {
+                        // The callback is set after show is called, so it depends on the ad
+                        // events being delivered later rather than inside show.
+                        interstitialAd.show(MainActivity_5.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type", "4/0.html");
@@ -127,12 +128,12 @@ public class MainActivity_5 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Cleared when the ad appears, so a quick second tap cannot show
                                 // the same ad again.
                                 interstitialAd = null;
@@ -156,12 +157,12 @@ public class MainActivity_5 extends AppCompatActivity {
         cardMsg2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetworkStateChecker.isNetworkConnected(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_5.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_5.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type", "4/1.html");
@@ -169,12 +170,12 @@ public class MainActivity_5 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -193,12 +194,12 @@ public class MainActivity_5 extends AppCompatActivity {
         cardMsg3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetworkStateChecker.isNetworkConnected(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_5.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_5.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type", "4/2.html");
@@ -206,12 +207,12 @@ public class MainActivity_5 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -230,12 +231,12 @@ public class MainActivity_5 extends AppCompatActivity {
         cardMsg4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetworkStateChecker.isNetworkConnected(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_5.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_5.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type", "4/3.html");
@@ -243,12 +244,12 @@ public class MainActivity_5 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -268,12 +269,12 @@ public class MainActivity_5 extends AppCompatActivity {
         cardMsg5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetworkStateChecker.isNetworkConnected(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_5.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_5.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type", "4/4.html");
@@ -281,12 +282,12 @@ public class MainActivity_5 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });
@@ -306,12 +307,12 @@ public class MainActivity_5 extends AppCompatActivity {
         cardMsgLast.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetworkStateChecker.isNetworkConnected(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (interstitialAd != null) {
-                        interstitialAd.e(MainActivity_5.this);
-                        interstitialAd.c(new j_2() {
+                        interstitialAd.show(MainActivity_5.this);
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 interstitialAd = null;
                                 webIntent = new Intent(context,webhtml.class);
                                 webIntent.putExtra("type", "4/5.html");
@@ -319,12 +320,12 @@ public class MainActivity_5 extends AppCompatActivity {
                             }
 
                             @Override
-                            public void c(o1.a_2 adShowError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adShowError) {
 
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
                             }
                         });

@@ -18,8 +18,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import util.InternetChecker;
-import util.NetworkStateChecker;
+import network.InternetChecker;
+import network.NetworkStateChecker;
 
 /**
  * Lists eleven cards. Each opens webhtml with a "type" extra naming one page, and may first show a
@@ -106,7 +106,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
 
         // If the device is offline at start, no ad is requested here. The banner is set to GONE so
         // it takes no space in the layout.
-        if (InternetChecker.isOnline(context)) {
+        if (InternetChecker.isConnected(context)) {
             loadBanner1();
             loadInterstitial1();
         } else
@@ -134,7 +134,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
             public void onClick(View view) {
                 // An ad is tried only while a network is reported. When offline, or when no ad is
                 // ready, the page opens directly.
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(MainActivity_6.this);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -183,7 +183,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
         cardMsg2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(MainActivity_6.this);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -223,7 +223,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
         cardMsg3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(MainActivity_6.this);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -263,7 +263,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
         cardMsg4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(MainActivity_6.this);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -303,7 +303,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
         cardMsg5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(MainActivity_6.this);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -343,7 +343,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
         cardMsg6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(MainActivity_6.this);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -383,7 +383,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
         cardMsg7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(MainActivity_6.this);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -423,7 +423,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
         cardMsg8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(MainActivity_6.this);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -463,7 +463,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
         cardMsg9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(MainActivity_6.this);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -503,7 +503,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
         cardMsg10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(MainActivity_6.this);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -544,7 +544,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
         cardMsgLast.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkStateChecker.isNetworkAvailable(context)) {
+                if (NetworkStateChecker.isConnected(context)) {
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(MainActivity_6.this);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {

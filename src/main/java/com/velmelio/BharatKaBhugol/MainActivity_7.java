@@ -12,13 +12,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdError;
 
-import o1.f_2;
-import o1.j_2;
-import o1.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import z1.a_2;
-import z1.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Screen with thirteen cards, each opening webhtml with a "type" extra that names a page under
@@ -35,34 +36,34 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 	private Intent webIntent;
 	/**
 	 * Null means nothing is ready to show. That is the case before the first load succeeds, after
-	 * a failed load, and after callback b or e has run for the held instance.
+	 * a failed load, and after callback onAdDismissedFullScreenContent or onAdShowedFullScreenContent has run for the held instance.
 	 */
-	private a_2 interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	private void loadBannerAd() {
 		// Look up the AdView as a resource and load a request.
 		AdView adView = this.findViewById(R.id.adView);
 		// A fresh request is built for every load, and no options are set on it.
-		f_2 adRequest = new f_2.a_2().c();
-		adView.b(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 	}
 
 	/**
-	 * Loading is asynchronous. The field stays null until callback b runs, and any click in the
+	 * Loading is asynchronous. The field stays null until callback onAdLoaded runs, and any click in the
 	 * meantime goes straight to its page.
 	 */
 	private void loadInterstitialAd() {
-		f_2 adRequest = new f_2.a_2().c();
-		a_2.b(this, getResources().getString(R.string.ad_full_banner), adRequest, new b_2() {
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.load(this, getResources().getString(R.string.ad_full_banner), adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void a(k_2 loadAdError) {
-				Log.i("ContentValues", loadAdError.c());
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
+				Log.i("ContentValues", loadAdError.getMessage());
 				// Cleared on failure so the next onResume retries through ensureInterstitialAd.
 				interstitialAd = null;
 			}
 
 			@Override
-			public void b(a_2 ad) {
+			public void onAdLoaded(InterstitialAd ad) {
 				interstitialAd = ad;
 				Log.i("ContentValues", "onAdLoaded");
 			}
@@ -123,15 +124,15 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 				// Show the ad only when the internet connection is available.
 				if (network.NetworkStateChecker.isConnected(context)) {
 					// The held instance is shown and the page is not opened here. Navigation waits
-					// for callback b, so the page opens only after the ad finishes, not underneath
+					// for callback onAdDismissedFullScreenContent, so the page opens only after the ad finishes, not underneath
 					// it.
 					if (interstitialAd != null) {
 						// Show the ad.
-						interstitialAd.e(MainActivity_7.this);
+						interstitialAd.show(MainActivity_7.this);
 
-						interstitialAd.c(new j_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								// Cleared before navigating, so the onResume that runs on return
 								// requests a fresh one instead of keeping this instance.
 								interstitialAd = null;
@@ -141,11 +142,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 							}
 
 							@Override
-							public void c(o1.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								// Cleared here too, so a later click does not try to show this
 								// same instance again.
 								interstitialAd = null;
@@ -174,11 +175,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 				if (network.NetworkStateChecker.isConnected(context)) {
 					if (interstitialAd != null) {
 						// Show the ad.
-						interstitialAd.e(MainActivity_7.this);
+						interstitialAd.show(MainActivity_7.this);
 
-						interstitialAd.c(new j_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								webIntent = new Intent(context, webhtml.class);
 								webIntent.putExtra("type", "6/1.html");
@@ -186,11 +187,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 							}
 
 							@Override
-							public void c(o1.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -214,11 +215,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 				if (network.NetworkStateChecker.isConnected(context)) {
 					if (interstitialAd != null) {
 						// Show the ad.
-						interstitialAd.e(MainActivity_7.this);
+						interstitialAd.show(MainActivity_7.this);
 
-						interstitialAd.c(new j_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								webIntent = new Intent(context, webhtml.class);
 								webIntent.putExtra("type", "6/2.html");
@@ -226,11 +227,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 							}
 
 							@Override
-							public void c(o1.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -254,11 +255,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 				if (network.NetworkStateChecker.isConnected(context)) {
 					if (interstitialAd != null) {
 						// Show the ad.
-						interstitialAd.e(MainActivity_7.this);
+						interstitialAd.show(MainActivity_7.this);
 
-						interstitialAd.c(new j_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								webIntent = new Intent(context, webhtml.class);
 								webIntent.putExtra("type", "6/3.html");
@@ -266,11 +267,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 							}
 
 							@Override
-							public void c(o1.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -294,11 +295,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 				if (network.NetworkStateChecker.isConnected(context)) {
 					if (interstitialAd != null) {
 						// Show the ad.
-						interstitialAd.e(MainActivity_7.this);
+						interstitialAd.show(MainActivity_7.this);
 
-						interstitialAd.c(new j_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								webIntent = new Intent(context, webhtml.class);
 								webIntent.putExtra("type", "6/4.html");
@@ -306,11 +307,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 							}
 
 							@Override
-							public void c(o1.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -334,11 +335,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 				if (network.NetworkStateChecker.isConnected(context)) {
 					if (interstitialAd != null) {
 						// Show the ad.
-						interstitialAd.e(MainActivity_7.this);
+						interstitialAd.show(MainActivity_7.this);
 
-						interstitialAd.c(new j_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								webIntent = new Intent(context, webhtml.class);
 								webIntent.putExtra("type", "6/5.html");
@@ -346,11 +347,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 							}
 
 							@Override
-							public void c(o1.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -374,11 +375,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 				if (network.NetworkStateChecker.isConnected(context)) {
 					if (interstitialAd != null) {
 						// Show the ad.
-						interstitialAd.e(MainActivity_7.this);
+						interstitialAd.show(MainActivity_7.this);
 
-						interstitialAd.c(new j_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								webIntent = new Intent(context, webhtml.class);
 								webIntent.putExtra("type", "6/6.html");
@@ -386,11 +387,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 							}
 
 							@Override
-							public void c(o1.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -414,11 +415,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 				if (network.NetworkStateChecker.isConnected(context)) {
 					if (interstitialAd != null) {
 						// Show the ad.
-						interstitialAd.e(MainActivity_7.this);
+						interstitialAd.show(MainActivity_7.this);
 
-						interstitialAd.c(new j_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								webIntent = new Intent(context, webhtml.class);
 								webIntent.putExtra("type", "6/7.html");
@@ -426,11 +427,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 							}
 
 							@Override
-							public void c(o1.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -454,11 +455,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 				if (network.NetworkStateChecker.isConnected(context)) {
 					if (interstitialAd != null) {
 						// Show the ad.
-						interstitialAd.e(MainActivity_7.this);
+						interstitialAd.show(MainActivity_7.this);
 
-						interstitialAd.c(new j_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								webIntent = new Intent(context, webhtml.class);
 								webIntent.putExtra("type", "6/8.html");
@@ -466,11 +467,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 							}
 
 							@Override
-							public void c(o1.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -494,11 +495,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 				if (network.NetworkStateChecker.isConnected(context)) {
 					if (interstitialAd != null) {
 						// Show the ad.
-						interstitialAd.e(MainActivity_7.this);
+						interstitialAd.show(MainActivity_7.this);
 
-						interstitialAd.c(new j_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								webIntent = new Intent(context, webhtml.class);
 								webIntent.putExtra("type", "6/9.html");
@@ -506,11 +507,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 							}
 
 							@Override
-							public void c(o1.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -534,11 +535,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 				if (network.NetworkStateChecker.isConnected(context)) {
 					if (interstitialAd != null) {
 						// Show the ad.
-						interstitialAd.e(MainActivity_7.this);
+						interstitialAd.show(MainActivity_7.this);
 
-						interstitialAd.c(new j_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								webIntent = new Intent(context, webhtml.class);
 								webIntent.putExtra("type", "6/10.html");
@@ -546,11 +547,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 							}
 
 							@Override
-							public void c(o1.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -574,11 +575,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 				if (network.NetworkStateChecker.isConnected(context)) {
 					if (interstitialAd != null) {
 						// Show the ad.
-						interstitialAd.e(MainActivity_7.this);
+						interstitialAd.show(MainActivity_7.this);
 
-						interstitialAd.c(new j_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								webIntent = new Intent(context, webhtml.class);
 								webIntent.putExtra("type", "6/11.html");
@@ -586,11 +587,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 							}
 
 							@Override
-							public void c(o1.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});
@@ -615,11 +616,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 				if (network.NetworkStateChecker.isConnected(context)) {
 					if (interstitialAd != null) {
 						// Show the ad.
-						interstitialAd.e(MainActivity_7.this);
+						interstitialAd.show(MainActivity_7.this);
 
-						interstitialAd.c(new j_2() {
+						interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 							@Override
-							public void b() {
+							public void onAdDismissedFullScreenContent() {
 								interstitialAd = null;
 								webIntent = new Intent(context, webhtml.class);
 								webIntent.putExtra("type", "6/12.html");
@@ -627,11 +628,11 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 							}
 
 							@Override
-							public void c(o1.a_2 adError) {
+							public void onAdFailedToShowFullScreenContent(AdError adError) {
 							}
 
 							@Override
-							public void e() {
+							public void onAdShowedFullScreenContent() {
 								interstitialAd = null;
 							}
 						});

@@ -1,0 +1,11 @@
+/* Stand-in for Google Mobile Ads (an ad service no registry here serves): only what the app calls. */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for Google Mobile Ads (an ad service no registry here serves): only what the app calls. */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+
+    public LoadAdError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Google Mobile Ads (an ad service no registry here serves): only what the app calls. */
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
