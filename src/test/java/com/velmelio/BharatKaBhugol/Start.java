@@ -1,10 +1,14 @@
 package com.velmelio.BharatKaBhugol;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +38,12 @@ public class Start {
         System.out.println("Screen: " + home.getSimpleName() + ", title \"" + activity.getTitle() + "\"");
         System.out.println("Cards: " + countCards(activity.getWindow().getDecorView(), activity));
         System.out.println("Banner: " + (activity.findViewById(R.id.adView).getVisibility() == View.VISIBLE ? "visible" : "gone"));
+
+        activity.findViewById(R.id.card_msg_4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        webhtml viewer = Robolectric.buildActivity(webhtml.class, page).setup().get();
+        System.out.println("Card 4 opens: " + shadowOf((WebView) viewer.findViewById(R.id.wvAboutUs)).getLastLoadedUrl());
     }
 
     private static int countCards(View view, Activity activity) {
