@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ public class NavigationTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The word a card shows. */
+    private static CharSequence word(View card) {
+        return ((TextView) ((ViewGroup) card).getChildAt(0)).getText();
+    }
+
     /** Taps every card of a list screen and checks that card k opens page pages[k] in webhtml. */
     private static void assertPages(Activity screen, String... pages) throws Exception {
         List<View> cards = cards(screen);
@@ -65,6 +71,7 @@ public class NavigationTest {
             Intent intent = tap(screen, cards.get(k));
             assertEquals(webhtml.class.getName(), intent.getComponent().getClassName());
             assertEquals(pages[k], intent.getStringExtra("type"));
+            assertEquals(pages[k].replace(".html", ""), word(cards.get(k)));
             screen.getAssets().open("font/" + pages[k]).close();
         }
     }
@@ -111,6 +118,7 @@ public class NavigationTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         Activity articles1 = open(tap(home, cards(home).get(0)));
         assertEquals(articles1.getString(R.string.main1), articles1.getTitle());
+        assertEquals(articles1.getTitle(), word(cards(home).get(0)));
         assertPages(articles1, numbered("HindiInfoware%d.html", 101, 33));
 
         Activity articles2 = open(tap(home, cards(home).get(2)));
@@ -124,6 +132,7 @@ public class NavigationTest {
             String title = n == 16 ? chapter.getString(R.string.msg_last)
                     : chapter.getString(chapter.getResources().getIdentifier("msg_" + n, "string", chapter.getPackageName()));
             assertEquals(title, chapter.getTitle());
+            assertEquals(title, word(chapterCards.get(n - 1)));
             assertPages(chapter, numbered((n - 1) + "/%d.html", 0, cards(chapter).size()));
         }
     }

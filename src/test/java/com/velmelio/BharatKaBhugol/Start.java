@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +44,8 @@ public class Start {
         shadowOf(Looper.getMainLooper()).idle();
         Intent page = shadowOf(activity).getNextStartedActivity();
         webhtml viewer = Robolectric.buildActivity(webhtml.class, page).setup().get();
-        System.out.println("Card 4 opens: " + shadowOf((WebView) viewer.findViewById(R.id.wvAboutUs)).getLastLoadedUrl());
+        TextView word = (TextView) ((ViewGroup) activity.findViewById(R.id.card_msg_4)).getChildAt(0);
+        System.out.println("Card 4, \"" + word.getText() + "\", opens: " + shadowOf((WebView) viewer.findViewById(R.id.wvAboutUs)).getLastLoadedUrl());
     }
 
     private static int countCards(View view, Activity activity) {
