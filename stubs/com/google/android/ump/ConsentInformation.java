@@ -2,19 +2,32 @@
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 public class ConsentInformation {
-    private boolean updated;
+    private final SharedPreferences store;
 
-    /** The update always succeeds, and ads may be requested from then on. */
+    ConsentInformation(Context context) {
+        store = context.getSharedPreferences("consent", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * The update is answered later on the main thread. It always succeeds, and ads may be
+     * requested from then on, in this launch and the later ones.
+     */
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-        updated = true;
-        onSuccess.onConsentInfoUpdateSuccess();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            store.edit().putBoolean("updated", true).apply();
+            onSuccess.onConsentInfoUpdateSuccess();
+        });
     }
 
     public boolean canRequestAds() {
-        return updated;
+        return store.getBoolean("updated", false);
     }
 
     public interface OnConsentInfoUpdateSuccessListener {

@@ -6,7 +6,7 @@ import android.content.Context;
 
 public class UserMessagingPlatform {
     public static ConsentInformation getConsentInformation(Context context) {
-        return new ConsentInformation();
+        return new ConsentInformation(context);
     }
 
     /** No form is required here, so the listener hears at once that the flow ended without error. */

@@ -151,6 +151,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -196,6 +197,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -236,6 +238,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -276,6 +279,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -316,6 +320,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -356,6 +361,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -396,6 +402,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -436,6 +443,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -476,6 +484,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -516,6 +525,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -556,6 +566,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -596,6 +607,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -636,6 +648,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -675,6 +688,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -714,6 +728,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -753,6 +768,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -792,6 +808,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -831,6 +848,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -870,6 +888,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -909,6 +928,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -949,6 +969,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -989,6 +1010,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -1029,6 +1051,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -1069,6 +1092,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -1109,6 +1133,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -1149,6 +1174,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -1189,6 +1215,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -1229,6 +1256,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -1269,6 +1297,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -1309,6 +1338,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -1349,6 +1379,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -1389,6 +1420,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -1429,6 +1461,7 @@ public class MainActivity1 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(final AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -149,7 +149,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {     }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -190,7 +190,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -226,7 +226,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {        }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -262,7 +262,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {        }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -298,7 +298,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {       }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -334,7 +334,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {          }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -370,7 +370,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -406,7 +406,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -442,7 +442,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -479,7 +479,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -515,7 +515,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -551,7 +551,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -587,7 +587,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -623,7 +623,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -659,7 +659,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -695,7 +695,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -731,7 +731,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -767,7 +767,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -803,7 +803,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -839,7 +839,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -875,7 +875,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -911,7 +911,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -947,7 +947,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -983,7 +983,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -1019,7 +1019,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -1055,7 +1055,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -1091,7 +1091,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -1127,7 +1127,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;
@@ -1163,7 +1163,7 @@ public class MainActivity3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
                             @Override
-                            public void onAdFailedToShowFullScreenContent(AdError adError) {      }
+                            public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                             @Override
                             public void onAdShowedFullScreenContent() {
                                 interstitialAd = null;

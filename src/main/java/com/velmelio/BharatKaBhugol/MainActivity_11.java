@@ -172,7 +172,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -221,7 +221,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -260,7 +260,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -299,7 +299,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -338,7 +338,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -377,7 +377,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -416,7 +416,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -455,7 +455,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -494,7 +494,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -533,7 +533,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -572,7 +572,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -611,7 +611,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -650,7 +650,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -689,7 +689,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -728,7 +728,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -767,7 +767,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -806,7 +806,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -845,7 +845,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -884,7 +884,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override
@@ -924,7 +924,7 @@ public class MainActivity_11 extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     @Override

@@ -132,7 +132,7 @@ public class MainActivity_12 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             // Clears the field before opening the page, so this ad is not shown
@@ -174,7 +174,7 @@ public class MainActivity_12 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -213,7 +213,7 @@ public class MainActivity_12 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

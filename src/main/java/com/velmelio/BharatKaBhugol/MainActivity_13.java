@@ -129,7 +129,7 @@ public class MainActivity_13 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             // Nulling the field first stops reuse of a shown ad and lets onResume
@@ -171,7 +171,7 @@ public class MainActivity_13 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -210,7 +210,7 @@ public class MainActivity_13 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -250,7 +250,7 @@ public class MainActivity_13 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

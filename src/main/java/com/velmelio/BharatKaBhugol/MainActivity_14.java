@@ -128,7 +128,7 @@ public class MainActivity_14 extends AppCompatActivity {
                             // "13/(N-1).html", e.g. cardMsg1 opens 13/0.html and cardMsg10 opens
                             // 13/9.html.
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/0.html");startActivity(nextIntent);}
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {onAdDismissedFullScreenContent();}
                             // Clearing on show means the same ad object is never shown twice. The
                             // next onResume requests a fresh one.
                             @Override public void onAdShowedFullScreenContent() {interstitialAd = null;}
@@ -145,7 +145,7 @@ public class MainActivity_14 extends AppCompatActivity {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/1.html");startActivity(nextIntent);}
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {onAdDismissedFullScreenContent();}
                             @Override public void onAdShowedFullScreenContent() {interstitialAd = null;}
                         });
                     } else {nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/1.html");startActivity(nextIntent);}
@@ -160,7 +160,7 @@ public class MainActivity_14 extends AppCompatActivity {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/2.html");startActivity(nextIntent);}
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {onAdDismissedFullScreenContent();}
                             @Override public void onAdShowedFullScreenContent() {interstitialAd = null;}
                         });
                     } else {nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/2.html");startActivity(nextIntent);}
@@ -175,7 +175,7 @@ public class MainActivity_14 extends AppCompatActivity {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/3.html");startActivity(nextIntent);}
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {onAdDismissedFullScreenContent();}
                             @Override public void onAdShowedFullScreenContent() {interstitialAd = null;}
                         });
                     } else {nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/3.html");startActivity(nextIntent);}
@@ -190,7 +190,7 @@ public class MainActivity_14 extends AppCompatActivity {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/4.html");startActivity(nextIntent);}
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {onAdDismissedFullScreenContent();}
                             @Override public void onAdShowedFullScreenContent() {interstitialAd = null;}
                         });
                     } else {nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/4.html");startActivity(nextIntent);}
@@ -205,7 +205,7 @@ public class MainActivity_14 extends AppCompatActivity {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/5.html");startActivity(nextIntent);}
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {onAdDismissedFullScreenContent();}
                             @Override public void onAdShowedFullScreenContent() {interstitialAd = null;}
                         });
                     } else {nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/5.html");startActivity(nextIntent);}
@@ -220,7 +220,7 @@ public class MainActivity_14 extends AppCompatActivity {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/6.html");startActivity(nextIntent);}
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {onAdDismissedFullScreenContent();}
                             @Override public void onAdShowedFullScreenContent() {interstitialAd = null;}
                         });
                     } else {nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/6.html");startActivity(nextIntent);}
@@ -235,7 +235,7 @@ public class MainActivity_14 extends AppCompatActivity {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/7.html");startActivity(nextIntent);}
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {onAdDismissedFullScreenContent();}
                             @Override public void onAdShowedFullScreenContent() {interstitialAd = null;}
                         });
                     } else {nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/7.html");startActivity(nextIntent);}
@@ -250,7 +250,7 @@ public class MainActivity_14 extends AppCompatActivity {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/8.html");startActivity(nextIntent);}
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {onAdDismissedFullScreenContent();}
                             @Override public void onAdShowedFullScreenContent() {interstitialAd = null;}
                         });
                     } else {nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/8.html");startActivity(nextIntent);}
@@ -265,7 +265,7 @@ public class MainActivity_14 extends AppCompatActivity {
                     if (interstitialAd != null) {
                         interstitialAd.show(MainActivity_14.this);interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/9.html");startActivity(nextIntent);}
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {onAdDismissedFullScreenContent();}
                             @Override public void onAdShowedFullScreenContent() {interstitialAd = null;}
                         });
                     } else {nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/9.html");startActivity(nextIntent);}
@@ -282,7 +282,7 @@ public class MainActivity_14 extends AppCompatActivity {
                             // The last card continues the numbering past cardMsg10 and opens
                             // 13/10.html.
                             @Override public void onAdDismissedFullScreenContent() {interstitialAd = null ;nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/10.html");startActivity(nextIntent);}
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {}
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) {onAdDismissedFullScreenContent();}
                             @Override public void onAdShowedFullScreenContent() {interstitialAd = null;}
                         });
                     } else {nextIntent = new Intent(context, webhtml.class);nextIntent.putExtra("type","13/10.html");startActivity(nextIntent);}

@@ -131,6 +131,7 @@ public class MainActivity_15 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             // The field is cleared as soon as the ad appears so the same ad object
@@ -182,6 +183,7 @@ public class MainActivity_15 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -226,6 +228,7 @@ public class MainActivity_15 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -270,6 +273,7 @@ public class MainActivity_15 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -135,7 +135,7 @@ public class MainActivity_16 extends AppCompatActivity {
                         interstitialAd.show(MainActivity_16.this);
                         // b clears the field and then opens the page, and e only clears it. Either
                         // way the next click goes straight to the page until onResume loads
-                        // another instance. c does nothing here.
+                        // another instance. c does what b does.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
@@ -149,7 +149,7 @@ public class MainActivity_16 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -190,7 +190,7 @@ public class MainActivity_16 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -227,7 +227,7 @@ public class MainActivity_16 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -264,7 +264,7 @@ public class MainActivity_16 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -301,7 +301,7 @@ public class MainActivity_16 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -338,7 +338,7 @@ public class MainActivity_16 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -375,7 +375,7 @@ public class MainActivity_16 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -412,7 +412,7 @@ public class MainActivity_16 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -449,7 +449,7 @@ public class MainActivity_16 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -486,7 +486,7 @@ public class MainActivity_16 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -524,7 +524,7 @@ public class MainActivity_16 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -129,10 +129,9 @@ public class MainActivity_2 extends AppCompatActivity {
                         startActivity(webIntent);
                       }
 
-                      // Left empty, so if the ad cannot be shown, no page opens for this click and
-                      // interstitialAd keeps its value.
+                      // If the ad cannot be shown, it is dropped and the page opens as on dismissal.
                       @Override
-                      public void onAdFailedToShowFullScreenContent(@NonNull AdError adShowError) {}
+                      public void onAdFailedToShowFullScreenContent(@NonNull AdError adShowError) { onAdDismissedFullScreenContent(); }
 
                       @Override
                       public void onAdShowedFullScreenContent() {
@@ -174,7 +173,7 @@ public class MainActivity_2 extends AppCompatActivity {
                       }
 
                       @Override
-                      public void onAdFailedToShowFullScreenContent(@NonNull AdError adShowError) {}
+                      public void onAdFailedToShowFullScreenContent(@NonNull AdError adShowError) { onAdDismissedFullScreenContent(); }
 
                       @Override
                       public void onAdShowedFullScreenContent() {
@@ -212,7 +211,7 @@ public class MainActivity_2 extends AppCompatActivity {
                       }
 
                       @Override
-                      public void onAdFailedToShowFullScreenContent(@NonNull AdError adShowError) {}
+                      public void onAdFailedToShowFullScreenContent(@NonNull AdError adShowError) { onAdDismissedFullScreenContent(); }
 
                       @Override
                       public void onAdShowedFullScreenContent() {
@@ -250,7 +249,7 @@ public class MainActivity_2 extends AppCompatActivity {
                       }
 
                       @Override
-                      public void onAdFailedToShowFullScreenContent(@NonNull AdError adShowError) {}
+                      public void onAdFailedToShowFullScreenContent(@NonNull AdError adShowError) { onAdDismissedFullScreenContent(); }
 
                       @Override
                       public void onAdShowedFullScreenContent() {
@@ -288,7 +287,7 @@ public class MainActivity_2 extends AppCompatActivity {
                       }
 
                       @Override
-                      public void onAdFailedToShowFullScreenContent(@NonNull AdError adShowError) {}
+                      public void onAdFailedToShowFullScreenContent(@NonNull AdError adShowError) { onAdDismissedFullScreenContent(); }
 
                       @Override
                       public void onAdShowedFullScreenContent() {

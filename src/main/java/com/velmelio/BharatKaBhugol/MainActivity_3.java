@@ -157,7 +157,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                         });
 
                     } else {
@@ -200,7 +200,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                         });
 
                     } else {
@@ -243,7 +243,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                         });
 
                     } else {
@@ -286,7 +286,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                         });
 
                     } else {
@@ -329,7 +329,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                         });
 
                     } else {
@@ -372,7 +372,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                         });
 
                     } else {
@@ -415,7 +415,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                         });
 
                     } else {
@@ -458,7 +458,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                         });
 
                     } else {
@@ -501,7 +501,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                         });
 
                     } else {
@@ -544,7 +544,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                         });
 
                     } else {
@@ -587,7 +587,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                         });
 
                     } else {
@@ -630,7 +630,7 @@ public class MainActivity_3 extends AppCompatActivity {
                                 startActivity(webIntent);
                             }
 
-                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { }
+                            @Override public void onAdFailedToShowFullScreenContent(AdError adError) { onAdDismissedFullScreenContent(); }
                         });
 
                     } else {

@@ -128,6 +128,7 @@ public class MainActivity_4 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -170,6 +171,7 @@ public class MainActivity_4 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -206,6 +208,7 @@ public class MainActivity_4 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -242,6 +245,7 @@ public class MainActivity_4 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -278,6 +282,7 @@ public class MainActivity_4 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -129,7 +129,7 @@ public class MainActivity_5 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -171,7 +171,7 @@ public class MainActivity_5 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -208,7 +208,7 @@ public class MainActivity_5 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -245,7 +245,7 @@ public class MainActivity_5 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -283,7 +283,7 @@ public class MainActivity_5 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -321,7 +321,7 @@ public class MainActivity_5 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
-
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -157,6 +157,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                         });
@@ -202,6 +203,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                         });
@@ -242,6 +244,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                         });
@@ -282,6 +285,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                         });
@@ -322,6 +326,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                         });
@@ -362,6 +367,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                         });
@@ -402,6 +408,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                         });
@@ -442,6 +449,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                         });
@@ -482,6 +490,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                         });
@@ -522,6 +531,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                         });
@@ -563,6 +573,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                         });

@@ -143,6 +143,7 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
+								onAdDismissedFullScreenContent();
 							}
 
 							@Override
@@ -188,6 +189,7 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
+								onAdDismissedFullScreenContent();
 							}
 
 							@Override
@@ -228,6 +230,7 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
+								onAdDismissedFullScreenContent();
 							}
 
 							@Override
@@ -268,6 +271,7 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
+								onAdDismissedFullScreenContent();
 							}
 
 							@Override
@@ -308,6 +312,7 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
+								onAdDismissedFullScreenContent();
 							}
 
 							@Override
@@ -348,6 +353,7 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
+								onAdDismissedFullScreenContent();
 							}
 
 							@Override
@@ -388,6 +394,7 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
+								onAdDismissedFullScreenContent();
 							}
 
 							@Override
@@ -428,6 +435,7 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
+								onAdDismissedFullScreenContent();
 							}
 
 							@Override
@@ -468,6 +476,7 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
+								onAdDismissedFullScreenContent();
 							}
 
 							@Override
@@ -508,6 +517,7 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
+								onAdDismissedFullScreenContent();
 							}
 
 							@Override
@@ -548,6 +558,7 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
+								onAdDismissedFullScreenContent();
 							}
 
 							@Override
@@ -588,6 +599,7 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
+								onAdDismissedFullScreenContent();
 							}
 
 							@Override
@@ -629,6 +641,7 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 
 							@Override
 							public void onAdFailedToShowFullScreenContent(AdError adError) {
+								onAdDismissedFullScreenContent();
 							}
 
 							@Override

@@ -130,6 +130,7 @@ public class MainActivity_8 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -175,6 +176,7 @@ public class MainActivity_8 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -215,6 +217,7 @@ public class MainActivity_8 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -255,6 +258,7 @@ public class MainActivity_8 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -295,6 +299,7 @@ public class MainActivity_8 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -120,6 +120,7 @@ public class MainActivity_9 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -165,6 +166,7 @@ public class MainActivity_9 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -205,6 +207,7 @@ public class MainActivity_9 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override
@@ -245,6 +248,7 @@ public class MainActivity_9 extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adShowError) {
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -51,7 +51,7 @@ public class webhtml extends Activity {
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Please wait...");
-        // Not cancelable, so the dialog stays until onPageFinished hides it.
+        // Not cancelable, so the dialog stays until onPageFinished or onDestroy hides it.
         progressDialog.setCancelable(false);
 
         webView = findViewById(R.id.wvAboutUs);
@@ -98,5 +98,11 @@ public class webhtml extends Activity {
             mAdView.setVisibility(View.GONE);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideProgress();
+        super.onDestroy();
     }
 }

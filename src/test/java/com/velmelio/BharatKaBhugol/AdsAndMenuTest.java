@@ -14,6 +14,10 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,6 +82,42 @@ public class AdsAndMenuTest {
     @Test
     public void adBeforePageWhereTheAdBranchReturns() {
         assertAdComesBeforeThePage(MainActivity_1.class, "0/0.html");
+    }
+
+    /** Online with a loaded ad that fails to show (it was shown before): the tap still opens the page, and the ad is dropped. */
+    private static void assertFailedShowOpensThePage(Class<? extends Activity> screen, String page) throws Exception {
+        online(true);
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        Field held = screen.getDeclaredField("interstitialAd");
+        held.setAccessible(true);
+        ((InterstitialAd) held.get(activity)).show(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        View card = NavigationTest.cards(activity).get(0);
+
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page, startedPage(activity));
+
+        card.performClick();
+        assertEquals(page, startedPage(activity));
+    }
+
+    @Test
+    public void adThatFailsToShowStillOpensThePage() throws Exception {
+        assertFailedShowOpensThePage(MainActivity1.class, "HindiInfoware101.html");
+        assertFailedShowOpensThePage(MainActivity_1.class, "0/0.html");
+    }
+
+    @Test
+    public void homeRequestsNoAdBeforeConsentAllows() {
+        online(true);
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, first.findViewById(R.id.adView).getVisibility());
+        NavigationTest.cards(first).get(3).performClick();
+        assertEquals("HindiInfoware303.html", startedPage(first));
+
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.VISIBLE, next.findViewById(R.id.adView).getVisibility());
     }
 
     @Test

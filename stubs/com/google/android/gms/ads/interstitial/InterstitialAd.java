@@ -8,16 +8,19 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Loads an ad later on the main thread while a network is connected; showing it reports the ad
- * shown and then dismissed to the callback set on it by then.
+ * shown and then dismissed to the callback set on it by then. An ad shows once: showing it again
+ * reports a failure to show.
  */
 public class InterstitialAd {
     private FullScreenContentCallback callback;
+    private boolean shown;
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -36,8 +39,12 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        boolean again = shown;
+        shown = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null) {
+            if (callback != null && again) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown"));
+            } else if (callback != null) {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdDismissedFullScreenContent();
             }
