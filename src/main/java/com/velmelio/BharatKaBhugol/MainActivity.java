@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         MobileAds.initialize(this);
     }
 
-    private void onConsentUpdateFailure(FormError error) {
+    private void onConsentFormDismissed(FormError error) {
         // A null error means the form flow finished normally, so there is nothing to log.
         if (error != null) {
             Log.w(TAG, String.format("%s: %s", error.getErrorCode(), error.getMessage()));
@@ -73,15 +73,15 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void requestConsentUpdate() {
+    private void loadAndShowConsentForm() {
         // The callback runs once the form flow ends, with a null error if it completed or was not
         // needed.
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, this::onConsentUpdateFailure);
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, this::onConsentFormDismissed);
     }
 
     /**
      * Static so it can be passed as the failure listener by method reference. Unlike
-     * onConsentUpdateFailure, it does not start ads.
+     * onConsentFormDismissed, it does not start ads.
      */
     private static void logConsentError(FormError error) {
         Log.w(TAG, String.format("%s: %s", error.getErrorCode(), error.getMessage()));
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
         consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                this::requestConsentUpdate,
+                this::loadAndShowConsentForm,
                 MainActivity::logConsentError
         );
 

@@ -68,9 +68,9 @@ public class MainActivity_11 extends AppCompatActivity {
                 adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(InterstitialAd adIa) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // From here on, taps show this ad instead of opening the page directly.
-                        interstitialAd = adIa;
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                     }
 

@@ -64,8 +64,8 @@ public class MainActivity_14 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getResources().getString(R.string.ad_full_banner), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(InterstitialAd adLoadedAdvt) {
-                interstitialAd = adLoadedAdvt ;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad ;
                 Log.i("ContentValues", "onAdLoaded");
             }
 

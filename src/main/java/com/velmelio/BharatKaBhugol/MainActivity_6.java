@@ -59,16 +59,16 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
     private InterstitialAd mInterstitialAd;
 
     // Loads a new interstitial only when none is waiting to be shown
-    private void reloadInterstitial1() {
+    private void reloadInterstitial() {
         if (mInterstitialAd == null)
-            loadInterstitial1();
+            loadInterstitial();
     }
 
     /**
      * The layout content_main_6 must contain R.id.adView, because the result of findViewById is
      * used without a null check.
      */
-    private void loadBanner1() {
+    private void loadBanner() {
         AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -78,7 +78,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
      * The load is asynchronous and returns at once. The field stays null until onAdLoaded runs, so
      * clicks in that window open the page without an ad.
      */
-    private void loadInterstitial1() {
+    private void loadInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
         // The ad unit id comes from the string resource ad_full_banner.
         InterstitialAd.load(this, getResources().getString(R.string.ad_full_banner), adRequest, new InterstitialAdLoadCallback() {
@@ -107,8 +107,8 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
         // If the device is offline at start, no ad is requested here. The banner is set to GONE so
         // it takes no space in the layout.
         if (InternetChecker.isConnected(context)) {
-            loadBanner1();
-            loadInterstitial1();
+            loadBanner();
+            loadInterstitial();
         } else
             findViewById(R.id.adView).setVisibility(View.GONE);
 
@@ -638,7 +638,7 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
         // This runs before super.onResume, and on first start it runs right after onCreate,
         // whatever the online check there returned. If the load begun in onCreate has not finished
         // yet, the field is still null and a second request goes out.
-        reloadInterstitial1();
+        reloadInterstitial();
         super.onResume();
     }
 
