@@ -56,10 +56,9 @@ public class MainActivity_12 extends AppCompatActivity {
     private void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        String AdBannerID = getResources().getString(R.string.ad_full_banner);
         InterstitialAd.load(
                 this,
-                AdBannerID,
+                getResources().getString(R.string.ad_full_banner),
                 adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
