@@ -49,27 +49,27 @@ public class MainActivity2 extends AppCompatActivity {
         if (InternetChecker.isConnected(context)) {
             loadBannerAd();
         }else {
-            ((AdView) findViewById(R.id.adView)).setVisibility(View.GONE);
+            findViewById(R.id.adView).setVisibility(View.GONE);
         }
 
         // Each id must exist in content_main2 as a LinearLayout. A missing id leaves the field
         // null, and setting its click listener below then throws.
-        cardMsg1 = (LinearLayout) findViewById(R.id.card_msg_1);
-        cardMsg2 = (LinearLayout) findViewById(R.id.card_msg_2);
-        cardMsg3 = (LinearLayout) findViewById(R.id.card_msg_3);
-        cardMsg4 = (LinearLayout) findViewById(R.id.card_msg_4);
-        cardMsg5 = (LinearLayout) findViewById(R.id.card_msg_5);
-        cardMsg6 = (LinearLayout) findViewById(R.id.card_msg_6);
-        cardMsg7 = (LinearLayout) findViewById(R.id.card_msg_7);
-        cardMsg8 = (LinearLayout) findViewById(R.id.card_msg_8);
-        cardMsg9 = (LinearLayout) findViewById(R.id.card_msg_9);
-        cardMsg10 = (LinearLayout) findViewById(R.id.card_msg_10);
-        cardMsg11 = (LinearLayout) findViewById(R.id.card_msg_11);
-        cardMsg12 = (LinearLayout) findViewById(R.id.card_msg_12);
-        cardMsg13 = (LinearLayout) findViewById(R.id.card_msg_13);
-        cardMsg14 = (LinearLayout) findViewById(R.id.card_msg_14);
-        cardMsg15 = (LinearLayout) findViewById(R.id.card_msg_15);
-        cardMsgLast = (LinearLayout) findViewById(R.id.card_msg_last);
+        cardMsg1 = findViewById(R.id.card_msg_1);
+        cardMsg2 = findViewById(R.id.card_msg_2);
+        cardMsg3 = findViewById(R.id.card_msg_3);
+        cardMsg4 = findViewById(R.id.card_msg_4);
+        cardMsg5 = findViewById(R.id.card_msg_5);
+        cardMsg6 = findViewById(R.id.card_msg_6);
+        cardMsg7 = findViewById(R.id.card_msg_7);
+        cardMsg8 = findViewById(R.id.card_msg_8);
+        cardMsg9 = findViewById(R.id.card_msg_9);
+        cardMsg10 = findViewById(R.id.card_msg_10);
+        cardMsg11 = findViewById(R.id.card_msg_11);
+        cardMsg12 = findViewById(R.id.card_msg_12);
+        cardMsg13 = findViewById(R.id.card_msg_13);
+        cardMsg14 = findViewById(R.id.card_msg_14);
+        cardMsg15 = findViewById(R.id.card_msg_15);
+        cardMsgLast = findViewById(R.id.card_msg_last);
 
         cardMsg1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -110,7 +110,7 @@ public class MainActivity3 extends AppCompatActivity {
         // every click opens its page directly until a request from onResume delivers an object.
         if (InternetChecker.isConnected(context)) {
             loadBannerAd(); loadInterstitialAd();
-        } else {((AdView)findViewById(R.id.adView)).setVisibility(View.GONE);}
+        } else {findViewById(R.id.adView).setVisibility(View.GONE);}
 
         // These lookups must follow setContentView, because the ids live in content_main3. Before
         // inflation findViewById returns null, and the setOnClickListener calls below would throw.

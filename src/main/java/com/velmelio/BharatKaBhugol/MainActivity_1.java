@@ -43,7 +43,7 @@ public class MainActivity_1 extends AppCompatActivity {
      */
     private Intent web_intent;
     private void loadBannerAd() {
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
@@ -96,11 +96,11 @@ public class MainActivity_1 extends AppCompatActivity {
             // first attempt comes from onResume.
             loadInterstitialAd();
         }else {
-            ((AdView) findViewById(R.id.adView)).setVisibility(View.GONE);
+            findViewById(R.id.adView).setVisibility(View.GONE);
         }
 
-        cardMsg1 = (LinearLayout) findViewById(R.id.card_msg_1);
-        cardMsgLast = (LinearLayout) findViewById(R.id.card_msg_last);
+        cardMsg1 = findViewById(R.id.card_msg_1);
+        cardMsgLast = findViewById(R.id.card_msg_last);
 
         web_intent = new Intent(context,webhtml.class);
 

@@ -44,7 +44,7 @@ public class MainActivity_10 extends AppCompatActivity {
      */
     private Intent web_intent;
     private void loadBannerAd() {
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
@@ -96,12 +96,12 @@ public class MainActivity_10 extends AppCompatActivity {
             // attempt is left to onResume.
             loadInterstitialAd();
         }else {
-            ((AdView) findViewById(R.id.adView)).setVisibility(View.GONE);
+            findViewById(R.id.adView).setVisibility(View.GONE);
         }
 
-        cardMsg1 = (LinearLayout) findViewById(R.id.card_msg_1);
-        cardMsg2 = (LinearLayout) findViewById(R.id.card_msg_2);
-        cardMsgLast = (LinearLayout) findViewById(R.id.card_msg_last);
+        cardMsg1 = findViewById(R.id.card_msg_1);
+        cardMsg2 = findViewById(R.id.card_msg_2);
+        cardMsgLast = findViewById(R.id.card_msg_last);
 
         // A default target only. Every click replaces it before use.
         web_intent = new Intent(context,webhtml.class);

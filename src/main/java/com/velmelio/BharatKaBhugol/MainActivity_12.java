@@ -104,9 +104,9 @@ public class MainActivity_12 extends AppCompatActivity {
             adView.setVisibility(View.GONE);
         }
 
-        card1 = (LinearLayout) findViewById(R.id.card_msg_1);
-        card2 = (LinearLayout) findViewById(R.id.card_msg_2);
-        cardLast = (LinearLayout) findViewById(R.id.card_msg_last);
+        card1 = findViewById(R.id.card_msg_1);
+        card2 = findViewById(R.id.card_msg_2);
+        cardLast = findViewById(R.id.card_msg_last);
 
         // Every click path builds its own Intent before starting it, so this one is replaced
         // before any use.

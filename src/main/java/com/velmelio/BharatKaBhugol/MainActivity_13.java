@@ -101,10 +101,10 @@ public class MainActivity_13 extends AppCompatActivity {
             adView.setVisibility(View.GONE);
         }
 
-        card1 = (LinearLayout) findViewById(R.id.card_msg_1);
-        card2 = (LinearLayout) findViewById(R.id.card_msg_2);
-        card3 = (LinearLayout) findViewById(R.id.card_msg_3);
-        cardLast = (LinearLayout) findViewById(R.id.card_msg_last);
+        card1 = findViewById(R.id.card_msg_1);
+        card2 = findViewById(R.id.card_msg_2);
+        card3 = findViewById(R.id.card_msg_3);
+        cardLast = findViewById(R.id.card_msg_last);
 
         // This Intent carries no extra. Each click builds a new one, so this value is never
         // started as is.

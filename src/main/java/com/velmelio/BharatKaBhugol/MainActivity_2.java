@@ -92,11 +92,11 @@ public class MainActivity_2 extends AppCompatActivity {
       mAdView.setVisibility(View.GONE);
     }
 
-    cardMsg1 = (LinearLayout) findViewById(R.id.card_msg_1);
-    cardMsg2 = (LinearLayout) findViewById(R.id.card_msg_2);
-    cardMsg3 = (LinearLayout) findViewById(R.id.card_msg_3);
-    cardMsg4 = (LinearLayout) findViewById(R.id.card_msg_4);
-    cardMsgLast = (LinearLayout) findViewById(R.id.card_msg_last);
+    cardMsg1 = findViewById(R.id.card_msg_1);
+    cardMsg2 = findViewById(R.id.card_msg_2);
+    cardMsg3 = findViewById(R.id.card_msg_3);
+    cardMsg4 = findViewById(R.id.card_msg_4);
+    cardMsgLast = findViewById(R.id.card_msg_last);
 
     // Overwritten before every use below, so this initial value never reaches startActivity
     // without a fresh Intent first.

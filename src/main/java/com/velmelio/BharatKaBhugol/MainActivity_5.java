@@ -95,7 +95,7 @@ public class MainActivity_5 extends AppCompatActivity {
             loadBannerAd();
             loadInterstitialAd();
         } else {
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             adView.setVisibility(View.GONE);
         }
         cardMsg1 = findViewById(R.id.card_msg_1);
