@@ -1,5 +1,7 @@
 package com.velmelio.BharatKaBhugol;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -1550,7 +1552,7 @@ public class MainActivity1 extends AppCompatActivity {
         InterstitialAd.load(this, getResources().getString(R.string.ad_full_banner), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.getMessage());
+                Log.i(TAG, loadAdError.getMessage());
                 // A failed load leaves the field null. Cards then open their pages without an ad,
                 // and the next onResume tries again.
                 interstitialAd = null;
@@ -1561,7 +1563,7 @@ public class MainActivity1 extends AppCompatActivity {
                 // In this class, this is the only place an ad is stored; the click handlers clear
                 // it again once it has been used.
                 interstitialAd = ad;
-                Log.i("ContentValues", "onAdLoaded");
+                Log.i(TAG, "onAdLoaded");
             }
         });
     }

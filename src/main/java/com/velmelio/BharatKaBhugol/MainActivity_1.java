@@ -1,5 +1,7 @@
 package com.velmelio.BharatKaBhugol;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -63,7 +65,7 @@ public class MainActivity_1 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 
-                        Log.i("ContentValues",loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         // Clearing on failure lets loadInterstitialIfNeeded try again on the next
                         // onResume.
                         interstitialAd = null;
@@ -72,7 +74,7 @@ public class MainActivity_1 extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd ad) {
                         interstitialAd = ad;
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(TAG, "onAdLoaded");
                     }
                 });
     }

@@ -1,5 +1,7 @@
 package com.velmelio.BharatKaBhugol;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -64,7 +66,7 @@ public class MainActivity_10 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 
-                        Log.i("ContentValues",loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         // A failed load leaves the field null, so onResume requests again.
                         interstitialAd = null;
                     }
@@ -72,7 +74,7 @@ public class MainActivity_10 extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd ad) {
                         interstitialAd = ad;
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(TAG, "onAdLoaded");
                     }
                 });
     }

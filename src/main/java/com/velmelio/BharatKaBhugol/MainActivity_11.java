@@ -1,5 +1,7 @@
 package com.velmelio.BharatKaBhugol;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -71,12 +73,12 @@ public class MainActivity_11 extends AppCompatActivity {
                     public void onAdLoaded(InterstitialAd ad) {
                         // From here on, taps show this ad instead of opening the page directly.
                         interstitialAd = ad;
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(TAG, "onAdLoaded");
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         // Leaving the field null lets reloadInterstitialIfNeeded try again on the
                         // next onResume.
                         interstitialAd = null;

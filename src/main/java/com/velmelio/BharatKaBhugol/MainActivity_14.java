@@ -1,5 +1,7 @@
 package com.velmelio.BharatKaBhugol;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -66,12 +68,12 @@ public class MainActivity_14 extends AppCompatActivity {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad ;
-                Log.i("ContentValues", "onAdLoaded");
+                Log.i(TAG, "onAdLoaded");
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.getMessage());
+                Log.i(TAG, loadAdError.getMessage());
                 // Keeps the field null after a failure so the next onResume requests again.
                 interstitialAd = null;
             }

@@ -1,5 +1,7 @@
 package com.velmelio.BharatKaBhugol;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -70,14 +72,14 @@ public class MainActivity_16 extends AppCompatActivity {
         InterstitialAd.load(MainActivity_16.this, getResources().getString(R.string.ad_full_banner), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.getMessage());
+                Log.i(TAG, loadAdError.getMessage());
                 interstitialAd = null;
             }
 
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
-                Log.i("ContentValues", "onAdLoaded");
+                Log.i(TAG, "onAdLoaded");
             }
         });
     }

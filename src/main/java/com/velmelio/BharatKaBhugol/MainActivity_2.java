@@ -1,5 +1,7 @@
 package com.velmelio.BharatKaBhugol;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -55,14 +57,14 @@ public class MainActivity_2 extends AppCompatActivity {
         new InterstitialAdLoadCallback() {
           @Override
           public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-            Log.i("ContentValues", loadAdError.getMessage());
+            Log.i(TAG, loadAdError.getMessage());
             interstitialAd = null;
           }
 
           @Override
           public void onAdLoaded(@NonNull InterstitialAd ad) {
             interstitialAd = ad;
-            Log.i("ContentValues", "onAdLoaded");
+            Log.i(TAG, "onAdLoaded");
           }
         });
   }

@@ -1,5 +1,7 @@
 package com.velmelio.BharatKaBhugol;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -60,7 +62,7 @@ public class MainActivity_3 extends AppCompatActivity {
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // On failure the field goes back to null, so card clicks open their page
                         // directly and loadInterstitialIfNeeded will ask again on the next resume.
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
@@ -69,7 +71,7 @@ public class MainActivity_3 extends AppCompatActivity {
                         // From here on, card clicks take the ad path instead of opening the page
                         // straight away.
                         interstitialAd = ad;
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(TAG, "onAdLoaded");
                     }
                 });
     }

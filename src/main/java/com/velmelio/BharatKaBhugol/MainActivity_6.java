@@ -1,5 +1,7 @@
 package com.velmelio.BharatKaBhugol;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -85,12 +87,12 @@ public class MainActivity_6 extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
-                Log.i("ContentValues", "onAdLoaded");
+                Log.i(TAG, "onAdLoaded");
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.getMessage());
+                Log.i(TAG, loadAdError.getMessage());
                 // Clearing the field makes the handlers skip the ad, and lets the next onResume
                 // request another one.
                 mInterstitialAd = null;

@@ -1,5 +1,7 @@
 package com.velmelio.BharatKaBhugol;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -57,7 +59,7 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 		InterstitialAd.load(this, getResources().getString(R.string.ad_full_banner), adRequest, new InterstitialAdLoadCallback() {
 			@Override
 			public void onAdFailedToLoad(LoadAdError loadAdError) {
-				Log.i("ContentValues", loadAdError.getMessage());
+				Log.i(TAG, loadAdError.getMessage());
 				// Cleared on failure so the next onResume retries through ensureInterstitialAd.
 				interstitialAd = null;
 			}
@@ -65,7 +67,7 @@ public class MainActivity_7 extends androidx.appcompat.app.AppCompatActivity {
 			@Override
 			public void onAdLoaded(InterstitialAd ad) {
 				interstitialAd = ad;
-				Log.i("ContentValues", "onAdLoaded");
+				Log.i(TAG, "onAdLoaded");
 			}
 		});
 	}
