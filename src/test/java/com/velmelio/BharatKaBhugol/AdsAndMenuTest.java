@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J8-J10: interstitials between a card and its page, offline use, and the menu. */
+/** Interstitials between a card and its page, offline use, and the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndMenuTest {
 

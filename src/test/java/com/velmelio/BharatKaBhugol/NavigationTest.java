@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J2-J6: every card opens the screen or page its code names, as the app joins the screens. */
+/** Every card opens the screen or page its code names, as the app joins the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 

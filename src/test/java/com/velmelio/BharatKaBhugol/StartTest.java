@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the app starts on MainActivity with its toolbar as the action bar and the menu filled. */
+/** The app starts on MainActivity with its toolbar as the action bar and the menu filled. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

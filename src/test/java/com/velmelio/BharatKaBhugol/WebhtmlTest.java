@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7: webhtml shows the asset page its "type" names, behind a progress dialog. */
+/** The webhtml screen shows the asset page its "type" names, behind a progress dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WebhtmlTest {
 
